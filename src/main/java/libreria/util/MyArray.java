@@ -1,9 +1,10 @@
 package libreria.util;
 
-import java.io.CharConversionException;
+import java.nio.ByteBuffer;
+import java.nio.CharBuffer;
+import java.nio.charset.Charset;
+import java.nio.charset.CharsetDecoder;
 import java.lang.reflect.Array;
-
-import sun.io.ByteToCharConverter;
 
 /**
  * Holds an array of a fixed component type; append, insert, delete and replace put a new array in
@@ -54,22 +55,18 @@ public class MyArray implements Cloneable {
 
 	public static char[] byteToChar(byte[] bytes, int offset, int length) {
 		int count = 0;
-		ByteToCharConverter btc = ByteToCharConverter.getDefault();
+		CharsetDecoder btc = Charset.defaultCharset().newDecoder();
 		// The buffer is sized for the worst case of chars per byte, then trimmed below to the
 		// chars actually produced.
-		int estCount = btc.getMaxCharsPerByte() * length;
-		char[] value = new char[estCount];
+		int estCount = (int) Math.ceil(btc.maxCharsPerByte() * length);
+		CharBuffer buffer = CharBuffer.allocate(estCount);
 
-		try {
-			count = btc
-					.convert(bytes, offset, offset + length, value, 0, estCount);
-			count += btc.flush(value, btc.nextCharIndex(),
-					estCount);
-		} catch (CharConversionException x) {
-			// When a conversion fails, the chars decoded before the failure are kept and the rest
-			// are dropped.
-			count = btc.nextCharIndex();
-		}
+		// When a conversion fails, the chars decoded before the failure are kept and the rest
+		// are dropped.
+		if (!btc.decode(ByteBuffer.wrap(bytes, offset, length), buffer, true).isError())
+			btc.flush(buffer);
+		count = buffer.position();
+		char[] value = buffer.array();
 
 		// Trim the buffer to the number of chars actually converted.
 		if (count < estCount) {

@@ -97,12 +97,12 @@ public class Utility {
 	public static InputStream getFileResourcesAsInputStream(String nome) {		
 		// Resources are looked up on the classpath under /resources/; the result is null if the
 		// name is not found.
-		InputStream inpS = (new File("").getClass().getResourceAsStream("/resources/" + nome));
+		InputStream inpS = (Utility.class.getResourceAsStream("/resources/" + nome));
 		return inpS;
 	}
  
 	public static Icon getImmagine(String nome) {
-		Icon image = new ImageIcon((new File("").getClass().getResource("/images/" + nome)));
+		Icon image = new ImageIcon((Utility.class.getResource("/images/" + nome)));
 		return image;
 	}
 		

@@ -3,6 +3,7 @@ package torsaNo.view;
 import java.awt.event.ActionEvent;
 import java.util.HashMap;
 
+import javax.swing.JButton;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.ListSelectionModel;

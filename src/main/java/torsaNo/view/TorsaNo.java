@@ -49,7 +49,7 @@ public class TorsaNo extends JFrame {
 
     private transient MyObservable osservato = null;
     // pannelli del g.u.i. dell' applicazione.
-    private HashMap pannelli = null;
+    private HashMap<String, PannelloTorsaNo> pannelli = null;
     // contiene il nome del sistema di calcolo
     private String sistemaCorrente = "";
 
@@ -638,7 +638,7 @@ public class TorsaNo extends JFrame {
         return sistemaCorrente;
     }
 
-    public HashMap getPannelli() {
+    public HashMap<String, PannelloTorsaNo> getPannelli() {
         return pannelli;
     }
 

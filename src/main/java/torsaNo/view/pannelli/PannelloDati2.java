@@ -91,6 +91,16 @@ private void connEtoC1(java.awt.event.ActionEvent evento)
 }
 
 /**
+ * Invocato se viene cambiato il tipo titolo: una descrizione ancora vuota prende quella del tipo
+ * scelto, che l'utente puo' poi completare.
+ */
+public void TipoTitolo_ActionPerformed(java.awt.event.ActionEvent evento) 
+{
+	if (getDescrizione().getText().trim().length() == 0 && getTipoTitolo().getSelectedItem() != null)
+		getDescrizione().setText((String) getTipoTitolo().getSelectedItem());
+}
+
+/**
  * Descrizione cambiata.
  */
 private void connPtoP1SetSource() 
