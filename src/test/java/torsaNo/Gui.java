@@ -1,0 +1,125 @@
+package torsaNo;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Dialog;
+import java.awt.Frame;
+import java.awt.Window;
+import java.io.File;
+
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
+
+import torsaNo.view.TorsaNo;
+
+/**
+ * Drives the program's real windows from a test: actions run on the event thread without waiting,
+ * so that a modal dialog they open can be answered by the test.
+ */
+public class Gui {
+
+	public static void idle() throws Exception {
+		SwingUtilities.invokeAndWait(() -> { });
+	}
+
+	public static void later(Runnable r) throws Exception {
+		SwingUtilities.invokeLater(r);
+		idle();
+	}
+
+	public static void click(AbstractButton b) throws Exception {
+		later(b::doClick);
+	}
+
+	/** Starts the program as its main does; answers the first-start warning when it shows. */
+	public static TorsaNo start() throws Exception {
+		Thread t = new Thread(() -> TorsaNo.main(new String[0]));
+		t.start();
+		for (int i = 0; i < 200 && t.isAlive(); i++) {
+			Dialog d = dialog(0);
+			if (d != null)
+				answer(d, "OK");
+			t.join(50);
+		}
+		idle();
+		for (Frame f : Frame.getFrames())
+			if (f instanceof TorsaNo && f.isShowing())
+				return (TorsaNo) f;
+		throw new AssertionError("no TorsaNo window");
+	}
+
+	/** The showing modal dialog, waiting up to millis for one to appear, or null. */
+	public static Dialog dialog(long millis) throws Exception {
+		long fine = System.currentTimeMillis() + millis;
+		do {
+			for (Window w : Window.getWindows())
+				if (w instanceof Dialog && w.isShowing())
+					return (Dialog) w;
+			Thread.sleep(20);
+		} while (System.currentTimeMillis() < fine);
+		return null;
+	}
+
+	public static Dialog dialog() throws Exception {
+		Dialog d = dialog(5000);
+		if (d == null)
+			throw new AssertionError("no dialog");
+		return d;
+	}
+
+	/** Clicks the dialog's button with that text and waits for the dialog to close. */
+	public static void answer(Dialog d, String testo) throws Exception {
+		click(button(d, testo));
+		for (int i = 0; i < 100 && d.isShowing(); i++)
+			Thread.sleep(20);
+	}
+
+	public static AbstractButton button(Container c, String testo) {
+		for (Component x : all(c))
+			if (x instanceof AbstractButton && testo.equals(((AbstractButton) x).getText()))
+				return (AbstractButton) x;
+		throw new AssertionError("no button " + testo);
+	}
+
+	@SuppressWarnings("unchecked")
+	public static <T extends Component> T find(Container c, String nome) {
+		for (Component x : all(c))
+			if (nome.equals(x.getName()))
+				return (T) x;
+		throw new AssertionError("no component " + nome);
+	}
+
+	public static void text(Container c, String nome, String valore) throws Exception {
+		JTextComponent t = find(c, nome);
+		later(() -> t.setText(valore));
+	}
+
+	public static void select(Container c, String nome, Object valore) throws Exception {
+		JComboBox<?> b = find(c, nome);
+		later(() -> b.setSelectedItem(valore));
+	}
+
+	private static java.util.List<Component> all(Container c) {
+		java.util.List<Component> l = new java.util.ArrayList<>();
+		for (Component x : c.getComponents()) {
+			l.add(x);
+			if (x instanceof Container)
+				l.addAll(all((Container) x));
+		}
+		return l;
+	}
+
+	/** Removes a file of the working directory. */
+	public static void delete(String nome) {
+		new File(nome).delete();
+	}
+
+	public static void closeAll() throws Exception {
+		later(() -> {
+			for (Window w : Window.getWindows())
+				w.dispose();
+		});
+	}
+}
