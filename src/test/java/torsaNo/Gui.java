@@ -50,13 +50,14 @@ public class Gui {
 		throw new AssertionError("no TorsaNo window");
 	}
 
-	/** The showing modal dialog, waiting up to millis for one to appear, or null. */
+	/** The newest showing dialog, waiting up to millis for one to appear, or null. */
 	public static Dialog dialog(long millis) throws Exception {
 		long fine = System.currentTimeMillis() + millis;
 		do {
-			for (Window w : Window.getWindows())
-				if (w instanceof Dialog && w.isShowing())
-					return (Dialog) w;
+			Window[] w = Window.getWindows();
+			for (int i = w.length - 1; i >= 0; i--)
+				if (w[i] instanceof Dialog && w[i].isShowing())
+					return (Dialog) w[i];
 			Thread.sleep(20);
 		} while (System.currentTimeMillis() < fine);
 		return null;
@@ -99,6 +100,39 @@ public class Gui {
 	public static void select(Container c, String nome, Object valore) throws Exception {
 		JComboBox<?> b = find(c, nome);
 		later(() -> b.setSelectedItem(valore));
+	}
+
+	/** Selects the node reached from the root through children whose text is each of nomi. */
+	public static void selectTree(javax.swing.JTree tree, String... nomi) throws Exception {
+		javax.swing.tree.TreeModel m = tree.getModel();
+		Object nodo = m.getRoot();
+		javax.swing.tree.TreePath path = new javax.swing.tree.TreePath(nodo);
+		for (String nome : nomi) {
+			Object trovato = null;
+			for (int i = 0; i < m.getChildCount(nodo) && trovato == null; i++)
+				if (nome.equals(String.valueOf(m.getChild(nodo, i))))
+					trovato = m.getChild(nodo, i);
+			if (trovato == null)
+				throw new AssertionError("no node " + nome);
+			nodo = trovato;
+			path = path.pathByAddingChild(nodo);
+		}
+		javax.swing.tree.TreePath scelto = path;
+		later(() -> tree.setSelectionPath(scelto));
+	}
+
+	/** The labels that the tree's renderer shows for all its nodes, one per line. */
+	public static String treeText(javax.swing.JTree tree) {
+		StringBuilder sb = new StringBuilder();
+		treeText(tree, tree.getModel().getRoot(), sb);
+		return sb.toString();
+	}
+
+	private static void treeText(javax.swing.JTree tree, Object nodo, StringBuilder sb) {
+		Component c = tree.getCellRenderer().getTreeCellRendererComponent(tree, nodo, false, false, tree.getModel().isLeaf(nodo), 0, false);
+		sb.append(((javax.swing.JLabel) c).getText()).append('\n');
+		for (int i = 0; i < tree.getModel().getChildCount(nodo); i++)
+			treeText(tree, tree.getModel().getChild(nodo, i), sb);
 	}
 
 	private static java.util.List<Component> all(Container c) {

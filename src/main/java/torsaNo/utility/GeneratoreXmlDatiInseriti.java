@@ -139,9 +139,7 @@ public class GeneratoreXmlDatiInseriti
         avvocato.appendChild(UtilityXML.createChildCDATASection(doc, "Pec", pec, "desc", "PEC"));
         
         //email
-        String email = selezioneSistema.getValoreCampo("Pec");
-        // The Email element is filled from the "Pec" field, so it always carries the same value as
-        // Pec.
+        String email = selezioneSistema.getValoreCampo("Email");
         avvocato.appendChild(UtilityXML.createChildCDATASection(doc, "Email", email, "desc", "E-Mail"));
         
         // il tag del domicilio dell'avvocato

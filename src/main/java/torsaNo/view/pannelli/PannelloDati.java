@@ -1669,8 +1669,8 @@ public static Element toXmlCodiceBarre(String[] valori, String codiceTipo,
 		  String dataNascita = valori[3].trim();
 		  String statoProvenienza = valori[11].trim();
   		String mail = valori[10].trim();
-  		String importoRichiesto = valori[12].trim();
-      String pec = valori[13].trim();
+  		String importoRichiesto = valori[13].trim();
+      String pec = valori[12].trim();
       // In this format, optional fields are written only when not blank, so the element is absent
       // rather than empty.
       if (dataNascita.length() > 0) {
@@ -1726,7 +1726,7 @@ public static Element toXmlCodiceBarre(String[] valori, String codiceTipo,
 		  else {
 	      parte.appendChild(UtilityXML.createChild(doc, "CodiceFiscale"));
 	    }
-		  String avvocatoDefault =  valori[13].trim();
+		  String avvocatoDefault =  valori[14].trim();
 		  // The parteAS element is attached when the flag is anything but "false", compared
 		  // case-insensitively, and parteAS is not null. The instance method always passes null,
 		  // so only static callers attach it.
@@ -1873,11 +1873,11 @@ public Element toXmlCodiceBarre(Element parent, Document doc, String refparte) {
 	String codiceFiscale="";
 	codiceFiscale = getValoreCampo(CODICE_FISCALE);
 	String avvocatoDefault = getValoreCampo(AVVOCATO_DEFAULT);
-	// Array positions must match the indices read by the static method: 0 to 8 for the personal
-	// and tax data, 9 empty, then mail, state of origin, requested value, PEC and the
+	// Array positions follow getCampo, as the rows of the other-parties tables do: 0 to 8 for the
+	// personal and tax data, 9 empty, then mail, state of origin, PEC, requested value and the
 	// default-lawyer flag.
 	return toXmlCodiceBarre(new String[] {codiceNaturaGiuridica, cognome, nome, dataNascita, luogoNascita, indirizzo, comune, provincia,codiceFiscale,"",mail,
-		statoProvenienza,importoRichiesto,pec,avvocatoDefault}, codiceTipo, doc, null, sistema,refparte);
+		statoProvenienza,pec,importoRichiesto,avvocatoDefault}, codiceTipo, doc, null, sistema,refparte);
 }
 /********************************************************************
  *
@@ -1933,7 +1933,7 @@ public static Element toXmlDatiInseriti(String[] valori, String descrizioneTipo,
 		UtilityXML.createChildCDATASection(doc, "CodiceFiscale", codiceFiscale,"desc","Codice Fiscale"));
 	}
 
-	String avvocatoDefault =  valori[10].trim();
+	String avvocatoDefault =  valori[14].trim();
 	if (!avvocatoDefault.equalsIgnoreCase("false") && parteAS!=null) {
 	  parte.appendChild(parteAS);
 	}
@@ -1963,10 +1963,10 @@ public Element toXmlDatiInseriti(Element parent, Document doc) {
 
 	String codiceFiscale="";
 	codiceFiscale = getValoreCampo(CODICE_FISCALE);
-	// Position 9 is deliberately empty and the default-lawyer flag goes at position 10, the index
-	// the static method reads.
+	// Positions 9 to 13 are not read here; the default-lawyer flag goes at position 14, as in
+	// getCampo.
 	return toXmlDatiInseriti(new String[] {codiceNaturaGiuridica, cognome, nome, dataNascita, luogoNascita, indirizzo, comune, provincia,codiceFiscale,"",
-                                         avvocatoDefault}, descrizioneTipo, doc,null);
+                                         "","","","",avvocatoDefault}, descrizioneTipo, doc,null);
 	}
 
 	/**
