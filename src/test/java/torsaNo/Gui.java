@@ -44,9 +44,10 @@ public class Gui {
 			t.join(50);
 		}
 		idle();
-		for (Frame f : Frame.getFrames())
-			if (f instanceof TorsaNo && f.isShowing())
-				return (TorsaNo) f;
+		Frame[] f = Frame.getFrames();
+		for (int i = f.length - 1; i >= 0; i--)
+			if (f[i] instanceof TorsaNo && f[i].isShowing())
+				return (TorsaNo) f[i];
 		throw new AssertionError("no TorsaNo window");
 	}
 

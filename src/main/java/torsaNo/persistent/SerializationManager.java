@@ -202,9 +202,17 @@ public class SerializationManager {
     }
 
     /**
-     * Accepts primitive arrays, anything under torsaNo.persistent, and classes
-     * directly in java.lang or java.util. Subpackages such as java.util.concurrent are rejected,
-     * and so are names without a package.
+     * The project's own classes that the panels save as field tags.
+     */
+    private static final java.util.List<String> TAG_AMMESSI = java.util.Arrays.asList(
+            "torsaNo.avvocato.Avvocato", "torsaNo.avvocato.Indirizzo", "torsaNo.ruoli.RuoloMateriaOggetto",
+            "torsaNo.ruoli.Ruolo", "torsaNo.ruoli.Materia", "torsaNo.ruoli.Oggetto",
+            "torsaNo.utility.PersistentUfficio");
+
+    /**
+     * Accepts primitive arrays, anything under torsaNo.persistent, the tag classes in TAG_AMMESSI,
+     * and classes directly in java.lang or java.util. Subpackages such as java.util.concurrent are
+     * rejected, and so are names without a package.
      */
     private static boolean classeAmmessa(String nome) {
         boolean array = nome.startsWith("[");
@@ -222,7 +230,7 @@ public class SerializationManager {
         if (array && n.startsWith("L") && n.endsWith(";")) {
             n = n.substring(1, n.length() - 1);
         }
-        if (n.startsWith("torsaNo.persistent.")) {
+        if (n.startsWith("torsaNo.persistent.") || TAG_AMMESSI.contains(n)) {
             return true;
         }
         int p = n.lastIndexOf('.');

@@ -72,6 +72,14 @@ public class WizardTest {
 	}
 
 	@Test
+	public void theOfficeChosenIsShownAgainOnTheNextStart() throws Exception {
+		Wizard.start().ufficio("Lazio", "Roma", "TRIBUNALE");
+		Gui.closeAll();
+		javax.swing.JTextArea ufficio = Gui.find(Gui.start().getPannelloCorrente(), "Ufficio");
+		assertEquals("TRIBUNALE DI ROMA", ufficio.getText());
+	}
+
+	@Test
 	public void anEmptyRequiredFieldStopsAvantiWithItsWarning() throws Exception {
 		Wizard w = Wizard.start();
 		Gui.click(Gui.button(w.t, "Avanti >"));

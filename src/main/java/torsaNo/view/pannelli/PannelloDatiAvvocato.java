@@ -16,6 +16,7 @@ import javax.swing.border.EtchedBorder;
 import javax.swing.border.TitledBorder;
 
 import torsaNo.avvocato.Indirizzo;
+import torsaNo.persistent.CampoSer;
 import torsaNo.persistent.PannelloSer;
 import torsaNo.utility.MyBorderFactory;
 import torsaNo.view.TorsaNo;
@@ -848,5 +849,17 @@ public String getDomicilioEletto() {
 		inizializza();
 		setValoreCampo(getIndirizzi(), dati.getCampo(5).getValore());
 		seletedIndirizzo = getIndirizzi().getSelectedIndex();
+		getAltriAvvocati().setValori((String[][]) dati.getCampo(6).getTag());
+	}
+
+	/**
+	 * The other lawyers' rows are saved as the tag of their field, as the other panels with tables
+	 * save theirs.
+	 */
+	@Override
+	public CampoSer[] getCampiSerPannello() {
+		CampoSer[] campiser = super.getCampiSerPannello();
+		campiser[6] = new CampoSer(6, getAltriAvvocati().getName(), "", getAltriAvvocati().getValori());
+		return campiser;
 	}
 }

@@ -1,0 +1,106 @@
+package torsaNo.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.awt.Dialog;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
+import java.io.StreamCorruptedException;
+
+import org.junit.After;
+import org.junit.Test;
+
+import torsaNo.Gui;
+import torsaNo.Wizard;
+import torsaNo.persistent.SerializationManager;
+import torsaNo.view.pannelli.PannelloGenerazioneFiles;
+import torsaNo.view.pannelli.PannelloSelezioneSistema;
+
+public class SalvaApriTest {
+
+	@After
+	public void chiudi() throws Exception {
+		Gui.closeAll();
+	}
+
+	private static void riga(Wizard w, String... campiValori) throws Exception {
+		w.click("ButtonNuovo");
+		Dialog d = Gui.dialog();
+		for (int i = 0; i < campiValori.length; i += 2)
+			Gui.text(d, campiValori[i], campiValori[i + 1]);
+		Gui.answer(d, "OK");
+	}
+
+	@Test
+	public void aSavedNoteOpensAgainWithItsValuesAndAvantiWalksIt() throws Exception {
+		Wizard w = Wizard.start().sistema("RadioButton", "Lazio", "Roma", "TRIBUNALE");
+		w.avanti().oggetto("Contenzioso civile", "Contratti e obbligazioni", "Appalto").avanti();
+		w.text("DataNotifica", "01/02/2026").avanti();
+		w.persona("ROSSI", "MARIO", Wizard.CF_ATTORE).click("InserimentoAltriAttori").avanti();
+		riga(w, "CognomeDenominazione", "BIANCHI", "Nome", "LUCA");
+		w.avanti();
+		riga(w, "Cognome", "NERI", "Nome", "PAOLO", "CodiceFiscale", Wizard.CF_ATTORE, "Indirizzo", "VIA MILANO 2", "Cap", "20100",
+				"Citta", "MILANO", "Provincia", "MI");
+		w.avanti().text("CognomeDenominazione", "GIALLI").text("Nome", "ELENA").avanti();
+		String riepilogo = w.riepilogo();
+		File nir = new File("nota.nir");
+		SerializationManager.Salva(w.t, nir.getPath());
+
+		Wizard aperta = new Wizard(Gui.start());
+		Gui.later(() -> {
+			try {
+				SerializationManager.Carica(aperta.t, nir.getPath());
+			} catch (StreamCorruptedException e) {
+				throw new RuntimeException(e);
+			}
+		});
+		assertEquals("SICC", aperta.t.getSistemaCorrente());
+		assertTrue(aperta.pannello() instanceof PannelloSelezioneSistema);
+		for (int i = 0; i < 8; i++)
+			aperta.avanti();
+		assertTrue(aperta.pannello() instanceof PannelloGenerazioneFiles);
+		assertEquals(riepilogo, aperta.riepilogo());
+		assertTrue(riepilogo.contains("BIANCHI"));
+		assertTrue(riepilogo.contains("Cognome: NERI"));
+	}
+
+	/** Would mark its own reading; a refused class is never read. */
+	static class Estranea implements Serializable {
+		static boolean letta;
+
+		private void readObject(ObjectInputStream in) throws Exception {
+			in.defaultReadObject();
+			letta = true;
+		}
+	}
+
+	@Test
+	public void aClassOutsideTheAdmittedOnesIsRefusedOnOpening() throws Exception {
+		File file = new File("estranea.nir");
+		try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(file))) {
+			out.writeObject(new Estranea());
+		}
+		TorsaNo t = Gui.start();
+		try {
+			SerializationManager.Carica(t, file.getPath());
+			fail("opened");
+		} catch (RuntimeException e) {
+			assertFalse(Estranea.letta);
+		}
+	}
+
+	@Test(expected = StreamCorruptedException.class)
+	public void aFileThatIsNotANoteGivesTheErrorPath() throws Exception {
+		File file = new File("testo.nir");
+		try (FileOutputStream out = new FileOutputStream(file)) {
+			out.write("non una nota".getBytes());
+		}
+		SerializationManager.Carica(Gui.start(), file.getPath());
+	}
+}
