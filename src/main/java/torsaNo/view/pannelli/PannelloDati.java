@@ -2316,8 +2316,8 @@ private DialogPartiAbituali getDialogPartiAbituali() {
 }
 
   /**
-   * Expects at least 12 elements in the getCampo order. Position 12, the requested value, is
-   * optional and clears the field when absent. A non-String element throws ClassCastException.
+   * Expects at least 12 elements in the getCampo order. Position 12, the PEC, is optional and
+   * clears the field when absent. A non-String element throws ClassCastException.
    */
   private void setValori(Object[] valori) {
     getNaturaGiuridica().setSelectedItem((String)valori[0]);
@@ -2333,9 +2333,9 @@ private DialogPartiAbituali getDialogPartiAbituali() {
     getMail().setText((String)valori[10]);
     getStatoProvenienza().setText((String)valori[11]);
     if (valori.length > 12) {
-    	getValoreParte().setText((String)valori[12]);
+    	getPec().setText((String)valori[12]);
     }
-    else getValoreParte().setText("");
+    else getPec().setText("");
   }
 
   /**
