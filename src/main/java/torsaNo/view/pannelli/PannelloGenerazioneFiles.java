@@ -624,7 +624,7 @@ public class PannelloGenerazioneFiles extends PannelloTorsaNo{
 		       
 	        // scrive il file relativo al salvataggio sotto forma di Xml
 	        // nella directory di destinazione
-			FileWriter  fw = new FileWriter(new File(path, nomeFile + ".xml"));
+			FileWriter  fw = new FileWriter(new File(path, nomeFile + ".xml"), java.nio.charset.StandardCharsets.ISO_8859_1);
 			fw.write(stampa.getXML());	
 			fw.close();					
 			
