@@ -14,21 +14,22 @@ import org.w3c.dom.Element;
 public class PannelloImpresaCuratore extends PannelloTorsaNo {
 	private PannelloDatiImpresaCuratore ivjDati = null;
 
-/**
- * No constructor calls an initialize step, so the data panel is not added to this container here.
- */
 public PannelloImpresaCuratore() {
 	super();
+	initialize();
 }
 public PannelloImpresaCuratore(TorsaNo owner) {
 	super(owner);
+	initialize();
 }
 public PannelloImpresaCuratore(TorsaNo owner,PannelloTorsaNo pannelloPrecedente){
 	super(owner,pannelloPrecedente);
+	initialize();
 }
 
 public PannelloImpresaCuratore(TorsaNo owner, PannelloTorsaNo pannelloPrecedente, PannelloTorsaNo pannelloSuccessivo) {
 	super(owner, pannelloPrecedente, pannelloSuccessivo);
+	initialize();
 	}
 public Object getCampo(int indice){
 	return getDati().getCampo(indice);
@@ -71,6 +72,16 @@ private PannelloDatiImpresaCuratore getDati() {
 		}
 	}
 	return ivjDati;
+}
+private void initialize() {
+	try {
+		setName("ImpresaCuratore");
+		setLayout(null);
+		setSize(678, 380);
+		add(getDati(), getDati().getName());
+	} catch (java.lang.Throwable e) {
+		handleException(e);
+	}
 }
 private void handleException(java.lang.Throwable exception) {
 	System.out.println("--------- ECCEZIONE NON TRATTENUTA ---------");

@@ -15,22 +15,22 @@ public class PannelloPubblicoMinistero extends PannelloTorsaNo {
 	private PannelloDatiPM ivjDati = null;
 	private String ivjNomeSistema = "";
 
-/**
- * None of the constructors call initialize, so the system name stays empty and the data panel is
- * not added here.
- */
 public PannelloPubblicoMinistero(){
 	super();
+	initialize();
 }
 public PannelloPubblicoMinistero(TorsaNo owner) {
 	super(owner);
+	initialize();
 }
 public PannelloPubblicoMinistero(TorsaNo owner,PannelloTorsaNo pannelloPrecedente){
 	super(owner,pannelloPrecedente);
+	initialize();
 }
 
 public PannelloPubblicoMinistero(TorsaNo owner, PannelloTorsaNo pannelloPrecedente, PannelloTorsaNo pannelloSuccessivo) {
 	super(owner, pannelloPrecedente, pannelloSuccessivo);
+	initialize();
 	}
 public Object getCampo(int indice){
 	return getDati().getCampo(indice);
