@@ -757,7 +757,8 @@ public class GeneratoreHtml {
     sb.append("</font></td></tr>");
     sb.append("<tr><td colspan=4><FONT face=Arial size=2><b>PROMOSSA DA:</b></font></td></tr>");
     sb.append(htmlparte);
-    sb.append(getAvvocato());
+    if(owner.getPannello("DatiAvvocato")!=null)
+      sb.append(getAvvocato());
     // When the creditor side brings the case, the debtor follows as the counterparty.
     if(principale){
       sb.append("<tr><td colspan=4><FONT face=Arial size=2><b>CONTRO</b></font></td></tr>");

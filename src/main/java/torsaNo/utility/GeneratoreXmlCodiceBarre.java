@@ -610,7 +610,8 @@ public class GeneratoreXmlCodiceBarre
 				root.appendChild(getDebitoreAPC(doc,linkAvvocatoDeb));
 				
 				//inserimento legali debitore
-				root.appendChild(getAvvocato(doc));
+				if (owner.getPannello("DatiAvvocato") != null)
+					root.appendChild(getAvvocato(doc));
 			}
 			else
 			{
@@ -741,12 +742,13 @@ public class GeneratoreXmlCodiceBarre
 				parte = creditore.toXmlCodiceBarre(parte, doc);
 			}
 			else if (tipoApertura.equalsIgnoreCase("0003")){
-				PannelloTorsaNo creditore = owner.getPannello("Ufficio");
+				PannelloTorsaNo creditore = owner.getPannello("DatiConcorsuali");
 				parte = creditore.toXmlCodiceBarre(parte, doc);
 			}
 		}
 			
-		parte.appendChild(this.getLinkProcuratoriAPC(doc, "linkavvocati"));	
+		if (owner.getPannello("DatiAvvocato") != null)
+			parte.appendChild(this.getLinkProcuratoriAPC(doc, "linkavvocati"));	
 		parti.appendChild(parte);
 		return parti;
 	}
