@@ -1089,8 +1089,8 @@ public class PannelloDatiCuratore extends PannelloTorsaNoErrore {
         parent.appendChild(UtilityXMLTorsaNo.createPropertyString(doc, "cognome", getValoreCampo(getCognomeDenominazione())));
         parent.appendChild(UtilityXMLTorsaNo.createPropertyString(doc, "nome", getValoreCampo(getNome())));
         parent.appendChild(UtilityXMLTorsaNo.createPropertyString(doc, "luogonascita", getValoreCampo(getLuogoNascita())));
-        parent.appendChild(UtilityXMLTorsaNo.createPropertyString(doc, "datanascita", getValoreCampo(getDataNascita())));
-        parent.appendChild(UtilityXMLTorsaNo.createPropertyDate(doc, "codicefiscale", getValoreCampo(getCodiceFiscale())));
+        parent.appendChild(UtilityXMLTorsaNo.createPropertyDate(doc, "datanascita", getValoreCampo(getDataNascita())));
+        parent.appendChild(UtilityXMLTorsaNo.createPropertyString(doc, "codicefiscale", getValoreCampo(getCodiceFiscale())));
         parent.appendChild(UtilityXMLTorsaNo.createPropertyBooolean(doc, "attivo", getValoreCampo(getAttivo())));
         return parent;
     }
