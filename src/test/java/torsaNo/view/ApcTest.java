@@ -1,0 +1,108 @@
+package torsaNo.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import javax.swing.JComponent;
+import javax.swing.JRadioButton;
+
+import org.junit.After;
+import org.junit.Test;
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
+
+import torsaNo.Gui;
+import torsaNo.Wizard;
+import torsaNo.utility.GeneratoreHtml;
+import torsaNo.utility.GeneratoreXmlCodiceBarre;
+import torsaNo.view.pannelli.PannelloGenerazioneFiles;
+import torsaNo.view.pannelli.apc.PannelloImpresaCuratore;
+
+/** The insolvency (APC) notes: each party that can bring the procedure, up to the generation page. */
+public class ApcTest {
+
+	@After
+	public void chiudi() throws Exception {
+		Gui.closeAll();
+	}
+
+	@Test
+	public void aCreditorOfItsCategoryReachesTheGenerationPage() throws Exception {
+		Wizard w = parte("RadioButtonCreditore").select("Categoria", "Stato ed Enti Locali").select("SottoCategoria", "Camera di commercio");
+		assertFalse(((JComponent) Gui.find(w.pannello(), "Nome")).isEnabled());
+		generazione(debitore(w.text("CognomeDenominazione", "CCIAA DI ROMA").avanti().avanti()));
+		assertTrue(w.riepilogo().contains("Sottocategoria: Camera di commercio"));
+	}
+
+	@Test
+	public void thePublicProsecutorWithItsOfficeReachesTheGenerationPage() throws Exception {
+		generazione(debitore(parte("RadioButtonPM").ufficio("Lazio", "Roma", "TRIBUNALE").text("CognomePM", "NERI").avanti().avanti()));
+	}
+
+	@Test
+	public void theDebtorGoesThroughItsLawyerToTheGenerationPage() throws Exception {
+		generazione(debitore(parte("RadioButtonDebitore")).avanti());
+	}
+
+	@Test
+	public void theOfficeHasNoLawyerAndItsNoteStillPrints() throws Exception {
+		Wizard w = generazione(debitore(parte("RadioButtonUfficio")));
+		assertTrue(new GeneratoreHtml(w.t, "APC", "").standard().contains("BIANCHI"));
+		Document xml = new GeneratoreXmlCodiceBarre(w.t, "APC", "").getDocument();
+		assertNotNull(sub(xml, "parti"));
+		assertNotNull(sub(xml, "debitore"));
+		assertNull(sub(xml, "linkavvocati"));
+		assertNull(sub(xml, "avvocati"));
+	}
+
+	@Test
+	public void theTrusteeAndItsCompanyReachTheGenerationPage() throws Exception {
+		Wizard w = parte("RadioButtonCuratore").text("Cognome", "GIALLI").text("DataNascita", "01/01/1970").text("CodiceFiscale", Wizard.CF_ATTORE).avanti();
+		assertTrue(w.pannello() instanceof PannelloImpresaCuratore);
+		generazione(debitore(w.text("Denominazione", "ALFA SPA").text("CodiceFiscale", "BNCLCU80A01H501Q").avanti().avanti()));
+		Element curatore = (Element) sub(new GeneratoreXmlCodiceBarre(w.t, "APC", "").getDocument(), "curatore").getFirstChild();
+		assertEquals("date", tipo(curatore, "datanascita"));
+		assertEquals("string", tipo(curatore, "codicefiscale"));
+	}
+
+	/** The system page, then the procedure page with the party who brings it. */
+	private static Wizard parte(String radio) throws Exception {
+		Wizard w = Wizard.start().sistema("RadioButtonConcorsuali", "Lazio", "Roma", "TRIBUNALE");
+		JRadioButton r = Gui.find(w.pannello(), radio);
+		if (r.isEnabled())
+			w.click(radio);
+		else // the page keeps Pubblico Ministero, Ufficio and Curatore disabled: select them as a reopened note does
+			Gui.later(() -> r.setSelected(true));
+		return w.text("VALORE_DEBITO", "1000").avanti();
+	}
+
+	/** Fills the debtor's page and goes on. */
+	private static Wizard debitore(Wizard w) throws Exception {
+		return w.text("Denominazione", "BIANCHI SRL").text("Cognome", "BIANCHI").text("Nome", "LUCA").text("CodiceFiscale", "BNCLCU80A01H501Q").avanti();
+	}
+
+	private static Wizard generazione(Wizard w) {
+		assertTrue(w.pannello() instanceof PannelloGenerazioneFiles);
+		return w;
+	}
+
+	private static Element sub(Document d, String classe) {
+		NodeList l = d.getElementsByTagName("subDocuments");
+		for (int i = 0; i < l.getLength(); i++)
+			if (classe.equals(((Element) l.item(i)).getAttribute("class")))
+				return (Element) l.item(i);
+		return null;
+	}
+
+	private static String tipo(Element documento, String nome) {
+		NodeList l = documento.getElementsByTagName("property");
+		for (int i = 0; i < l.getLength(); i++)
+			if (nome.equals(((Element) l.item(i)).getAttribute("name")))
+				return ((Element) l.item(i)).getAttribute("type");
+		return null;
+	}
+}
