@@ -72,12 +72,10 @@ public class ApcTest {
 	/** The system page, then the procedure page with the party who brings it. */
 	private static Wizard parte(String radio) throws Exception {
 		Wizard w = Wizard.start().sistema("RadioButtonConcorsuali", "Lazio", "Roma", "TRIBUNALE");
-		JRadioButton r = Gui.find(w.pannello(), radio);
-		if (r.isEnabled())
-			w.click(radio);
-		else // the page keeps Pubblico Ministero, Ufficio and Curatore disabled: select them as a reopened note does
-			Gui.later(() -> r.setSelected(true));
-		return w.text("VALORE_DEBITO", "1000").avanti();
+		assertFalse(((JRadioButton) Gui.find(w.pannello(), "RadioButtonPM")).isEnabled());
+		w.select("TIPO_ISCRIZIONE", "Prefallimentare");
+		assertTrue(((JRadioButton) Gui.find(w.pannello(), radio)).isEnabled());
+		return w.click(radio).text("VALORE_DEBITO", "1000").avanti();
 	}
 
 	/** Fills the debtor's page and goes on. */

@@ -469,9 +469,10 @@ public class PannelloDatiConcorsuali extends PannelloTorsaNoErrore {
 	}
 
 	/**
-	 * Does nothing, so changing the type does not enable or disable the party buttons.
+	 * Choosing the type of registration enables all the party buttons.
 	 */
 	public void ivjTipoIscrizione_actionPerformed(java.awt.event.ActionEvent e) {
+		enableRadiParteIstante(true);
 	}
 
 	/**
