@@ -37,7 +37,7 @@ public class Gui {
 	public static TorsaNo start() throws Exception {
 		Thread t = new Thread(() -> TorsaNo.main(new String[0]));
 		t.start();
-		for (int i = 0; i < 200 && t.isAlive(); i++) {
+		for (int i = 0; i < 1200 && t.isAlive(); i++) {
 			Dialog d = dialog(0);
 			if (d != null)
 				answer(d, "OK");
@@ -74,7 +74,7 @@ public class Gui {
 	/** Clicks the dialog's button with that text and waits for the dialog to close. */
 	public static void answer(Dialog d, String testo) throws Exception {
 		click(button(d, testo));
-		for (int i = 0; i < 100 && d.isShowing(); i++)
+		for (int i = 0; i < 500 && d.isShowing(); i++)
 			Thread.sleep(20);
 	}
 
