@@ -91,7 +91,7 @@ public class Wizard {
 
 	private static void etichette(Container c, StringBuilder sb) {
 		for (Component x : c.getComponents()) {
-			if (x instanceof JLabel && ((JLabel) x).getText() != null)
+			if (x instanceof JLabel && ((JLabel) x).getText() != null && !((JLabel) x).getText().isEmpty())
 				sb.append(((JLabel) x).getText()).append('\n');
 			if (x instanceof Container)
 				etichette((Container) x, sb);

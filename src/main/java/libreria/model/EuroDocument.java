@@ -2,6 +2,7 @@ package libreria.model;
 
 import java.text.DecimalFormat;
 import java.text.ParseException;
+import java.text.ParsePosition;
 
 import javax.swing.text.AttributeSet;
 import javax.swing.text.BadLocationException;
@@ -49,9 +50,18 @@ public class EuroDocument extends AbstractDocument {
 		// Typing past the last character is ignored unless replacing a selection.
 		if (offs == getLength() && !replaceSelection && str.length() > 0) return;
 
-		// Non-digit input becomes an empty insert but still triggers reformatting.
-		if (!NumericDocument.isDigit(str))
+		// Non-digit input becomes an empty insert but still triggers reformatting; a whole
+		// formatted amount, such as a value restored from a saved note, replaces the text.
+		if (!NumericDocument.isDigit(str)) {
+			ParsePosition posizione = new ParsePosition(0);
+			Number importo = df.parse(str, posizione);
+			if (importo != null && posizione.getIndex() == str.length()) {
+				super.remove(0, getLength());
+				super.insertString(0, df.format(importo), attributes);
+				return;
+			}
 			str = "";
+		}
 
 		super.insertString(offs, str, attributes);
 

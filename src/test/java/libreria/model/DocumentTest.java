@@ -49,5 +49,7 @@ public class DocumentTest {
 		document.insertString(0, "x", null);
 		assertEquals(document.getDefaultValue(), document.getValore());
 		assertFalse(document.isValorizzato());
+		document.setValore("10.000,50");
+		assertEquals("10.000,50", document.getValore());
 	}
 }

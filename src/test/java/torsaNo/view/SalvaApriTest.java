@@ -41,7 +41,7 @@ public class SalvaApriTest {
 	public void aSavedNoteOpensAgainWithItsValuesAndAvantiWalksIt() throws Exception {
 		Wizard w = Wizard.start().sistema("RadioButton", "Lazio", "Roma", "TRIBUNALE");
 		w.avanti().oggetto("Contenzioso civile", "Contratti e obbligazioni", "Appalto").avanti();
-		w.text("DataNotifica", "01/02/2026").avanti();
+		w.text("DataNotifica", "01/02/2026").click("Versato").text("ImportoContributoUnificato", "43").text("EstremiVersamento", "F23 N. 1").avanti();
 		w.persona("ROSSI", "MARIO", Wizard.CF_ATTORE).click("InserimentoAltriAttori").avanti();
 		riga(w, "CognomeDenominazione", "BIANCHI", "Nome", "LUCA");
 		w.avanti();
@@ -68,6 +68,7 @@ public class SalvaApriTest {
 		assertEquals(riepilogo, aperta.riepilogo());
 		assertTrue(riepilogo.contains("BIANCHI"));
 		assertTrue(riepilogo.contains("Cognome: NERI"));
+		assertTrue(riepilogo.contains("430,00"));
 	}
 
 	/** Would mark its own reading; a refused class is never read. */
