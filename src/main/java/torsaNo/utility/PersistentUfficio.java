@@ -47,14 +47,14 @@ public class PersistentUfficio implements Serializable {
     }
 
     /**
-     * Rebuilds the same four-level shape with a null root; the nodes are new objects holding the
+     * Rebuilds the same four-level shape with an empty root; the nodes are new objects holding the
      * saved codes and descriptions, with no children.
      */
     public TreePath toTreePath() {
         Ufficio tmpUfficio = new Ufficio(codUfficio, descUfficio);
         Sito tmpSito = new Sito(descSito, null);
         Regione tmpRegione = new Regione(codRegione, descRegione, null);
-        Object[] tmppaths = {null, tmpRegione, tmpSito, tmpUfficio};
+        Object[] tmppaths = {"", tmpRegione, tmpSito, tmpUfficio};
         return new TreePath(tmppaths);
     }
 
