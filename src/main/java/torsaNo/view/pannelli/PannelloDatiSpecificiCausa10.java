@@ -355,7 +355,7 @@ public class PannelloDatiSpecificiCausa10 extends PannelloTorsaNoErrore {
 		if (ivjTextCognomeRappresentato == null) {
 			try {
 				ivjTextCognomeRappresentato = new MyTextField();
-				ivjTextCognomeRappresentato.setName("CognomeRappresentato");
+				ivjTextCognomeRappresentato.setName(COGNOME);
 				ivjTextCognomeRappresentato.setBounds(200, 70, 400, 20);
 				ivjTextCognomeRappresentato.setDescrizione("Cognome del Rappresentato *");
 				// Mandatory. Its label is drawn in dark red, like the other required field.
@@ -372,7 +372,7 @@ public class PannelloDatiSpecificiCausa10 extends PannelloTorsaNoErrore {
 		if (ivjTextNomeRappresentato == null) {
 			try {
 				ivjTextNomeRappresentato = new MyTextField();
-				ivjTextNomeRappresentato.setName("NomeRappresentato");
+				ivjTextNomeRappresentato.setName(NOME);
 				ivjTextNomeRappresentato.setBounds(200, 95, 400, 20);
 				ivjTextNomeRappresentato.setDescrizione("Nome del Rappresentato *");
 				ivjTextNomeRappresentato.setObbligatorio(true);
@@ -906,13 +906,13 @@ public class PannelloDatiSpecificiCausa10 extends PannelloTorsaNoErrore {
 	public String toHTML() {
 		StringBuffer sb = new StringBuffer();
 	
-		/* TIPO ATTO INTRODUTTIVO */
+		/* DOMICILIO */
 		String tipoatto = getValoreCampo("Domicilio");
-		sb.append("<tr><td colspan=2><FONT face=Arial size=2><b>TIPO ATTO INTRODUTTIVO</b>").append("&nbsp;").append(tipoatto).append("</FONT></td></tr>");
+		sb.append("<tr><td colspan=2><FONT face=Arial size=2><b>DOMICILIO</b>").append("&nbsp;").append(tipoatto).append("</FONT></td></tr>");
 	
-		/* TIPOLOGIA RAPPRESENTATO */
+		/* NAZIONALITA */
 		String tipologiarappresentato = getValoreCampo("Nazionalita");
-		sb.append("<tr><td colspan=2><FONT face=Arial size=2><b>TIPOLOGIA DEL RAPPRESENTATO</b>").append("&nbsp;").append(tipologiarappresentato).append("</FONT></td></tr>");
+		sb.append("<tr><td colspan=2><FONT face=Arial size=2><b>NAZIONALITA'</b>").append("&nbsp;").append(tipologiarappresentato).append("</FONT></td></tr>");
 	
 		/* COGNOME DEL RAPPRESENTATO */
 		String cognome = getValoreCampo("Cognome");
@@ -970,12 +970,12 @@ public class PannelloDatiSpecificiCausa10 extends PannelloTorsaNoErrore {
 		String citta = getValoreCampo("Citta");
 		dati.appendChild(UtilityXML.createChild(doc, "citta", citta));
 	
-		// Tipo atto introduttivo
-		String domicilio = CodificaTipoAttoIntroduttivo(getValoreCampo("Domicilio"));
+		// Domicilio
+		String domicilio = getValoreCampo("Domicilio");
 		dati.appendChild(UtilityXML.createChild(doc, "domicilio", domicilio));
 	
-		// Tipologia rappresentato
-		String nazionalita = CodificaTipologiaRappresentato(getValoreCampo("Nazionalita"));
+		// Nazionalita
+		String nazionalita = getValoreCampo("Nazionalita");
 		dati.appendChild(UtilityXML.createChild(doc, "nazionalita", nazionalita));
 	
 		return dati;
