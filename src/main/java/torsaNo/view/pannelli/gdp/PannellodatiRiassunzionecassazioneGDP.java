@@ -284,7 +284,7 @@ public Element toXmlDatiInseriti(Element parent,Document doc)
   // Number and year are joined as "number/year", so 123 and 2010 become "123/2010"; an empty field
   // leaves a bare slash.
   dati.appendChild(UtilityXML.createChild(doc, "NumRiassunzione", NumeroRiass + "/"
-                   + AnnoRiass, "desc", "N. RG. Fascicoll da riassumere"));
+                   + AnnoRiass, "desc", "N. RG. Fascicolo da riassumere"));
 	
 	return dati;
 }
