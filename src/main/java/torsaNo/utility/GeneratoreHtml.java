@@ -1067,7 +1067,8 @@ public class GeneratoreHtml {
 
   /**
    * Entry point for the printable preview. The fixed order is: common heading and parties, dates
-   * (SIEC or others), party tables and the optional sections, execution data for SIEC, then the
+   * (SIEC or others), party tables and the optional sections, custodian and attached third party
+   * for SIEC 510001/510002, execution data for SIEC, then the
    * signature block and the office-reserved box. For APC both the dates and the party tables are
    * skipped, because getParteComune has already rendered the APC content.
    */
@@ -1075,8 +1076,8 @@ public class GeneratoreHtml {
     StringBuffer sb = new StringBuffer();
     sb.append(getParteComune("Anteprima del modello per la stampa"));
     String codiceOggetto="";
-    // SIEC takes only the execution dates here. Everything inside the else branch, including the
-    // custodian and attached-third-party sections, runs only for systems other than SIEC and APC.
+    // SIEC takes only the execution dates here. Everything inside the else branch runs only for
+    // systems other than SIEC and APC.
     if(sistema.equalsIgnoreCase("SIEC"))
       sb.append(getDateEsecuzioni());
     else if(!sistema.equalsIgnoreCase("APC")){
@@ -1112,18 +1113,16 @@ public class GeneratoreHtml {
       // nothing after it.
       codiceOggetto = attribuzioneRuoloMateriaOggetto.getValoreSelezionato().
           getOggetto().getCodice();
+    }
+    // For SIEC 510001 and 510002 the custodian and attached-third-party sections follow the dates.
+    if (sistema.equalsIgnoreCase("SIEC") &&
+        (oggetto.equals("510001") || oggetto.equals("510002"))) {
+      sb.append(getDatiCustode());
+      sb.append(getAltriCustodi());
 
-      // Always false here, because this branch never runs for SIEC, so the custodian and
-      // attached-third-party sections are not appended.
-      if (sistema.equalsIgnoreCase("SIEC") &&
-          (codiceOggetto.equals("510001") || codiceOggetto.equals("510002"))) {
-        sb.append(getDatiCustode());
-        sb.append(getAltriCustodi());
-
-        if (codiceOggetto.equals("510002")) {
-          sb.append(getDatiTerzoPignorato());
-          sb.append(getAltriTerziPignorati());
-        }
+      if (oggetto.equals("510002")) {
+        sb.append(getDatiTerzoPignorato());
+        sb.append(getAltriTerziPignorati());
       }
     }
     // Execution data is added only for the object codes that getDatiEsecuzioni accepts. For any

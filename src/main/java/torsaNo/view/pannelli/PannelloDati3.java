@@ -194,6 +194,7 @@ public void TipoCatasto_ActionPerformed(ActionEvent e)
       //TERRENI
       //Deseleziono l'immobile classato
       getClassato().setSelected(false);
+      Classato_ActionPerformed(null);
       //Pulisco e disabilito il campo Edificio
       getEdificio().setText("");
       // For the second catasto entry, building fields are cleared before being disabled. This way
@@ -2798,7 +2799,8 @@ public void setValoreCampo(int indice, String valore)
       getTipoCatasto().setSelectedItem(valore);
       break;
     case 9:
-      getClassato().setText(valore);
+      getClassato().setSelected(valore.equals("true"));
+      Classato_ActionPerformed(null);
       break;
     case 10:
       // The items available here depend on which class model is loaded, Classato_IMC or IMN. That
@@ -3106,8 +3108,8 @@ public Element toXmlCodiceBarre(String[] valori, Document doc, Integer progressi
 
   //Tipo Classe
   String tipoclasse = valori[10];
-  // The lookup uses whichever class model is loaded now, which follows the Classato check state
-  // when this runs. A description taken from the other list is looked up in the wrong model.
+  // The lookup uses the class model of this row's Classato value, loaded here first.
+  setValoreCampo(9, classato);
   dati.appendChild(UtilityXML.createChild(doc, "property", getCodiceTipoClasse(tipoclasse), new String[] { "name", "type" }, new String[] { "tipoclasse", "string" })); 
  
   //Tipo Denuncia
