@@ -1,0 +1,146 @@
+package torsaNo.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Component;
+import java.awt.Dialog;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JTable;
+
+import org.junit.After;
+import org.junit.Test;
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
+
+import torsaNo.Gui;
+import torsaNo.Wizard;
+import torsaNo.utility.GeneratoreHtml;
+import torsaNo.utility.GeneratoreXmlCodiceBarre;
+import torsaNo.view.pannelli.PannelloGenerazioneFiles;
+
+/** The SIEC walks: custodian, third party, titles, goods, cadastre and rights, to the generation page. */
+public class SiecTest {
+
+	@After
+	public void chiudi() throws Exception {
+		Gui.closeAll();
+	}
+
+	/** System, office, object and the precept's required dates. */
+	private static Wizard siec(String... oggetto) throws Exception {
+		Wizard w = Wizard.start().sistema("RadioButtonEsecuzioni", "Lazio", "Roma", "TRIBUNALE").avanti().oggetto(oggetto).avanti();
+		return w.text("DataNotificaPrecetto", "01/02/2026").text("ImportoPrecetto", "1500");
+	}
+
+	/** Opens the page's dialog with the button, fills it (a button named is clicked) and answers OK. */
+	private static void riga(Wizard w, String bottone, String... campiValori) throws Exception {
+		w.click(bottone);
+		Dialog d = Gui.dialog();
+		for (int i = 0; i < campiValori.length; i += 2) {
+			Component c = Gui.find(d, campiValori[i]);
+			if (c instanceof JComboBox)
+				Gui.select(d, campiValori[i], campiValori[i + 1]);
+			else if (c instanceof AbstractButton)
+				Gui.click((AbstractButton) c);
+			else
+				Gui.text(d, campiValori[i], campiValori[i + 1]);
+		}
+		Gui.answer(d, "OK");
+	}
+
+	/** The values of the bar-code XML's properties with that name. */
+	private static List<String> xml(Wizard w, String oggetto, String nome) {
+		NodeList p = new GeneratoreXmlCodiceBarre(w.t, "SIEC", oggetto).getDocument().getElementsByTagName("property");
+		List<String> l = new ArrayList<>();
+		for (int i = 0; i < p.getLength(); i++)
+			if (nome.equals(((Element) p.item(i)).getAttribute("name")))
+				l.add(p.item(i).getTextContent());
+		return l;
+	}
+
+	private static void contiene(String testo, String... attesi) {
+		for (String atteso : attesi)
+			assertTrue(atteso, testo.contains(atteso));
+	}
+
+	@Test
+	public void movablesAtTheDebtorWithCustodiansTitlesAndGoodsAndThePrintShowsTheCustodian() throws Exception {
+		Wizard w = siec("Esecuzioni mobiliari", "Espropriazione mobiliare", "Espropriazione mobiliare presso il debitore").avanti().parti();
+		w.text("CognomeDenominazione", "NERI").text("Nome", "PAOLO").click("InserimentoAltriCustodi").avanti();
+		riga(w, "ButtonNuovo", "CognomeDenominazione", "BIANCHI", "Nome", "LUCA");
+		w.avanti();
+		riga(w, "ButtonNuovo");
+		riga(w, "ButtonModifica", "TipoTitolo", "Cambiale", "Descrizione", "CAMBIALE N 1");
+		riga(w, "ButtonNuovo");
+		w.click("ButtonElimina").avanti();
+		riga(w, "ButtonNuovo", "TipoBene", "Denaro", "Descrizione", "CONTANTI", "Valore", "500");
+		w.avanti();
+		assertTrue(w.pannello() instanceof PannelloGenerazioneFiles);
+		String riepilogo = w.riepilogo();
+		contiene(riepilogo, "Cognome o Denominazione: NERI", "Cognome o Denominazione: BIANCHI", "Tipo Titolo: Cambiale",
+				"Descrizione: CAMBIALE N 1", "Esecutato: GIALLI ELENA", "Tipo Bene: Denaro");
+		assertFalse(riepilogo.contains("Sentenza"));
+		assertEquals(List.of("CAM"), xml(w, "510001", "tipotitolo"));
+		assertEquals(List.of("DEN"), xml(w, "510001", "tipoclasse"));
+		assertEquals(List.of("5000.00"), xml(w, "510001", "valore"));
+		contiene(new GeneratoreHtml(w.t, "SIEC", "510001").standard(), "CUSTODE", "NERI&nbsp;PAOLO", "BIANCHI");
+	}
+
+	@Test
+	public void movablesAtAThirdPartyWithTheThirdPartiesInSummaryXmlAndPrint() throws Exception {
+		Wizard w = siec("Esecuzioni mobiliari", "Espropriazione mobiliare", "Espropriazione mobiliare presso terzi");
+		w.click("NonVersato").text("ImportoContributoUnificato", "43").avanti().parti();
+		w.text("CognomeDenominazione", "NERI").text("Nome", "PAOLO").avanti();
+		w.select("NaturaGiuridica", "Persona Giuridica").text("CognomeDenominazione", "BANCA SPA").click("InserimentoAltriTerziPignorati").avanti();
+		riga(w, "ButtonNuovo", "NaturaGiuridica", "Persona Giuridica", "CognomeDenominazione", "POSTE SPA");
+		w.avanti();
+		riga(w, "ButtonNuovo");
+		w.avanti();
+		riga(w, "ButtonNuovo", "Descrizione", "CONTO CORRENTE");
+		w.avanti();
+		assertTrue(w.pannello() instanceof PannelloGenerazioneFiles);
+		contiene(w.riepilogo(), "Cognome o Denominazione: BANCA SPA", "Cognome o Denominazione: POSTE SPA", "Tipo Titolo: Sentenza",
+				"Esecutato: BANCA SPA", "Descrizione: CONTO CORRENTE");
+		assertEquals(List.of("1000", "5000", "7000", "5001", "5001"), xml(w, "510002", "tipoparte"));
+		contiene(new GeneratoreHtml(w.t, "SIEC", "510002").standard(), "CUSTODE", "NERI&nbsp;PAOLO", "TERZO PIGNORATO", "BANCA SPA",
+				"POSTE SPA");
+	}
+
+	@Test
+	public void realEstateWithGoodsCadastreAndRightsKeepsEachGoodsClassList() throws Exception {
+		Wizard w = siec("Esecuzioni immobiliari", "Espropriazione immobiliare", "Espropriazione immobiliare");
+		w.click("NonVersato").text("ImportoContributoUnificato", "43").avanti().parti();
+		riga(w, "ButtonNuovo");
+		w.avanti();
+		riga(w, "ButtonNuovo", "Indirizzo", "VIA VERDI", "Comune", "ROMA", "Descrizione", "APPARTAMENTO", "Classato", "",
+				"TipoClasse", "A/3 - Abitazioni di tipo economico");
+		riga(w, "ButtonNuovo", "Indirizzo", "VIA NERI", "Comune", "ROMA", "Descrizione", "TERRENO", "Classato", "", "TipoCatasto", "Terreni",
+				"TipoClasse", "Terreno - Vigneto");
+		JTable beni = Gui.find(w.pannello(), "Table");
+		Gui.later(() -> beni.setRowSelectionInterval(0, 0));
+		w.click("ButtonModifica");
+		Dialog d = Gui.dialog();
+		assertTrue(((AbstractButton) Gui.find(d, "Classato")).isSelected());
+		assertEquals("A/3 - Abitazioni di tipo economico", ((JComboBox<?>) Gui.find(d, "TipoClasse")).getSelectedItem());
+		Gui.answer(d, "OK");
+		w.avanti();
+		riga(w, "ButtonNuovo", "Foglio", "10", "Particella", "200");
+		w.avanti();
+		riga(w, "ButtonNuovo", "Bene", "[1] APPARTAMENTO", "Frazione", "1", "TotaleFrazioni", "2");
+		riga(w, "ButtonNuovo", "Bene", "[2] TERRENO", "Diritto", "Usufrutto", "Frazione", "1", "TotaleFrazioni", "1");
+		w.avanti();
+		assertTrue(w.pannello() instanceof PannelloGenerazioneFiles);
+		contiene(w.riepilogo(), "Tipo Classe: A/3 - Abitazioni di tipo economico", "Tipo Catasto: Terreni", "Tipo Classe: Terreno - Vigneto",
+				"Foglio: 10", "Particella: 200", "Bene: [2] TERRENO", "Diritto: Usufrutto");
+		assertEquals(List.of("true", "false"), xml(w, "610001", "classato"));
+		assertEquals(List.of("A03", "TVI"), xml(w, "610001", "tipoclasse"));
+		assertEquals(List.of("10"), xml(w, "610001", "foglio"));
+		assertEquals(2, xml(w, "610001", "tipodiritto").size());
+	}
+}
