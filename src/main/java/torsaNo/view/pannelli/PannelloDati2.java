@@ -91,12 +91,13 @@ private void connEtoC1(java.awt.event.ActionEvent evento)
 }
 
 /**
- * Invocato se viene cambiato il tipo titolo: una descrizione ancora vuota prende quella del tipo
- * scelto, che l'utente puo' poi completare.
+ * Invocato se viene cambiato il tipo titolo: una descrizione vuota, o che e' ancora il nome di un
+ * tipo, prende quella del tipo scelto, che l'utente puo' poi completare.
  */
 public void TipoTitolo_ActionPerformed(java.awt.event.ActionEvent evento) 
 {
-	if (getDescrizione().getText().trim().length() == 0 && getTipoTitolo().getSelectedItem() != null)
+	String descrizione = getDescrizione().getText().trim();
+	if (descrizione.length() == 0 || ((TipoTitoloModel) getTipoTitolo().getModel()).getIndexOf(descrizione) >= 0)
 		getDescrizione().setText((String) getTipoTitolo().getSelectedItem());
 }
 
