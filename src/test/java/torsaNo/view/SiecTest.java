@@ -20,6 +20,7 @@ import org.w3c.dom.NodeList;
 
 import torsaNo.Gui;
 import torsaNo.Wizard;
+import torsaNo.persistent.SerializationManager;
 import torsaNo.utility.GeneratoreHtml;
 import torsaNo.utility.GeneratoreXmlCodiceBarre;
 import torsaNo.view.pannelli.PannelloGenerazioneFiles;
@@ -62,6 +63,23 @@ public class SiecTest {
 			if (nome.equals(((Element) p.item(i)).getAttribute("name")))
 				l.add(p.item(i).getTextContent());
 		return l;
+	}
+
+	/** Saves the note, opens it in a new window and walks it with Avanti: the summary is the same. */
+	private static void riapri(Wizard w) throws Exception {
+		String riepilogo = w.riepilogo();
+		SerializationManager.Salva(w.t, "siec.nir");
+		Wizard aperta = new Wizard(Gui.start());
+		Gui.later(() -> {
+			try {
+				SerializationManager.Carica(aperta.t, "siec.nir");
+			} catch (Exception e) {
+				throw new RuntimeException(e);
+			}
+		});
+		for (int i = 0; i < 20 && !(aperta.pannello() instanceof PannelloGenerazioneFiles); i++)
+			aperta.avanti();
+		assertEquals(riepilogo, aperta.riepilogo());
 	}
 
 	private static void contiene(String testo, String... attesi) {
@@ -110,6 +128,7 @@ public class SiecTest {
 		assertEquals(List.of("1000", "5000", "7000", "5001", "5001"), xml(w, "510002", "tipoparte"));
 		contiene(new GeneratoreHtml(w.t, "SIEC", "510002").standard(), "CUSTODE", "NERI&nbsp;PAOLO", "TERZO PIGNORATO", "BANCA SPA",
 				"POSTE SPA");
+		riapri(w);
 	}
 
 	@Test
@@ -142,5 +161,6 @@ public class SiecTest {
 		assertEquals(List.of("A03", "TVI"), xml(w, "610001", "tipoclasse"));
 		assertEquals(List.of("10"), xml(w, "610001", "foglio"));
 		assertEquals(2, xml(w, "610001", "tipodiritto").size());
+		riapri(w);
 	}
 }

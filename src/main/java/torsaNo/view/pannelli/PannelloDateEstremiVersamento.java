@@ -926,10 +926,11 @@ public void inizializza() {
 			getImportoContributoUnificato().setEditable(true);
 			getImportoContributoUnificato().setObbligatorio(true);
 			getLabelImportoContributoUnificato().setForeground(new Color(132,0,0));
-			// Esente is hidden but still selected here, so the group keeps a selection and
-			// simulaclic applies the exempt state.
+			// Esente is hidden but still selected here, unless Euro or Versato was chosen (as in a
+			// reopened note), so the group keeps a selection and simulaclic applies its state.
 			getEsente().setVisible(false);
-			getEsente().setSelected(true);
+			if (!getNonVersato().isSelected() && !getVersato().isSelected())
+				getEsente().setSelected(true);
 			getDebito().setVisible(false);
 			getLabelEstremiVersamento().setVisible(true);
 			getEstremiVersamento().setVisible(true);
@@ -1024,15 +1025,19 @@ public void inizializza() {
 			getLabelImportoContributoUnificato().setVisible(true);
 			getImportoContributoUnificato().setVisible(true);
 			getImportoContributoUnificato().setEditable(true);
-			// For this code the amount is prefilled with "200,00" and Non versato selected;
-			// simulaclic later makes the field editable and mandatory again.
-			getImportoContributoUnificato().setText("200,00");
+			// For this code, unless a payment choice was already made (as in a reopened note), the
+			// amount is prefilled with "200,00" and Non versato selected; simulaclic later makes
+			// the field editable and mandatory again.
+			boolean prefill = getEsente().isSelected();
+			if (prefill)
+				getImportoContributoUnificato().setText("200,00");
 			getImportoContributoUnificato().setObbligatorio(true);
 			getLabelImportoContributoUnificato().setForeground(new Color(132,0,0));
 			
 			getEsente().setVisible(false);
 			
-			getNonVersato().setSelected(true);
+			if (prefill)
+				getNonVersato().setSelected(true);
 			getDebito().setVisible(false);
 			getLabelEstremiVersamento().setVisible(true);
 			getEstremiVersamento().setVisible(true);
