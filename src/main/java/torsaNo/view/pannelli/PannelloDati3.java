@@ -2877,9 +2877,10 @@ private String getCodiceTipoCatasto(String descrizione)
  * @param descrizione
  * @return String
  */
-private String getCodiceTipoClasse(String descrizione)
+private String getCodiceTipoClasse(String descrizione, String classato)
 {
-  TipoClasseModel modelloTipoClasse = (TipoClasseModel)getTipoClasse().getModel();
+  // The class list of the row's Classato value, as Classato_ActionPerformed chooses it.
+  TipoClasseModel modelloTipoClasse = new TipoClasseModel(classato.equals("true") ? "Classi_IMC.xml" : "Classi_IMN.xml");
   return modelloTipoClasse.getCodice("", descrizione);
 }
 
@@ -3108,9 +3109,8 @@ public Element toXmlCodiceBarre(String[] valori, Document doc, Integer progressi
 
   //Tipo Classe
   String tipoclasse = valori[10];
-  // The lookup uses the class model of this row's Classato value, loaded here first.
-  setValoreCampo(9, classato);
-  dati.appendChild(UtilityXML.createChild(doc, "property", getCodiceTipoClasse(tipoclasse), new String[] { "name", "type" }, new String[] { "tipoclasse", "string" })); 
+  // The lookup uses the class list of this row's Classato value, not the one the form holds.
+  dati.appendChild(UtilityXML.createChild(doc, "property", getCodiceTipoClasse(tipoclasse, classato), new String[] { "name", "type" }, new String[] { "tipoclasse", "string" })); 
  
   //Tipo Denuncia
   String tipodenuncia = valori[11];
