@@ -23,23 +23,15 @@ public class TipoClasse {
     }
 
     /**
-     * TipoClasseModel.getSelectedIndex compares each entry with the combo's selected item, which
-     * is the description String. So a String equal to the description matches, and so does
-     * another TipoClasse with the same code and description.
+     * TipoClasseModel.getSelectedIndex compares each entry with the combo's selected item, the
+     * description String, so a String equal to the description matches.
      */
     public boolean equals(Object altro) {
-        if (altro instanceof String)
-            return altro.equals(descrizione);
-        if (altro instanceof TipoClasse) {
-            TipoClasse tipo = (TipoClasse) altro;
-            return String.valueOf(codice).equals(String.valueOf(tipo.getCodice()))
-                    && String.valueOf(descrizione).equals(String.valueOf(tipo.getDescrizione()));
-        }
-        return false;
+        return altro instanceof String && altro.equals(descrizione);
     }
 
     /**
-     * The hash of the description, so it agrees with equals for both Strings and TipoClasse.
+     * The hash of the description, as a String equal to it has.
      */
     public int hashCode() {
         return descrizione == null ? 0 : descrizione.hashCode();

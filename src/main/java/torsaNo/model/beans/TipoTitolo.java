@@ -22,23 +22,15 @@ public class TipoTitolo {
     }
 
     /**
-     * TipoTitoloModel.getSelectedIndex compares each entry with the combo's selected item, which
-     * is the description String. So a String equal to the description matches, and so does
-     * another TipoTitolo with the same code and description.
+     * TipoTitoloModel.getSelectedIndex compares each entry with the combo's selected item, the
+     * description String, so a String equal to the description matches.
      */
     public boolean equals(Object altro) {
-        if (altro instanceof String)
-            return altro.equals(descrizione);
-        if (altro instanceof TipoTitolo) {
-            TipoTitolo tipo = (TipoTitolo) altro;
-            return String.valueOf(codice).equals(String.valueOf(tipo.getCodice()))
-                    && String.valueOf(descrizione).equals(String.valueOf(tipo.getDescrizione()));
-        }
-        return false;
+        return altro instanceof String && altro.equals(descrizione);
     }
 
     /**
-     * The hash of the description, so it agrees with equals for both Strings and TipoTitolo.
+     * The hash of the description, as a String equal to it has.
      */
     public int hashCode() {
         return descrizione == null ? 0 : descrizione.hashCode();
