@@ -78,6 +78,13 @@ public class Gui {
 			Thread.sleep(20);
 	}
 
+	/** Closes the dialog from its title bar and waits for it to close. */
+	public static void close(Dialog d) throws Exception {
+		later(() -> d.dispatchEvent(new java.awt.event.WindowEvent(d, java.awt.event.WindowEvent.WINDOW_CLOSING)));
+		for (int i = 0; i < 500 && d.isShowing(); i++)
+			Thread.sleep(20);
+	}
+
 	public static AbstractButton button(Container c, String testo) {
 		for (Component x : all(c))
 			if (x instanceof AbstractButton && testo.equals(((AbstractButton) x).getText()))

@@ -769,6 +769,7 @@ public class DialogInputIndirizzo extends JDialog implements DialogInserimento
 				((JTextField)getCampo(i)).setText("");
 		    }
 		
+		tastoPremuto = 1;
 		// For a modal dialog this call does not return until the dialog is disposed or hidden.
 		show();
 		// This runs after show() has returned, once the dialog has already closed.

@@ -926,6 +926,7 @@ public class DialogModificaDatiPersonali extends JDialog {
         setLocationRelativeTo(getParent());
         if (iniziale != null) {
             setValoreIniziale(iniziale);
+            tastoPremuto = ANNULLA;
             // Blocks here when the dialog is modal. The lines after it run once a handler has
             // hidden the dialog.
             setVisible(true);

@@ -419,6 +419,7 @@ public class DialogPartiAbituali extends javax.swing.JDialog {
 	public Object[] visualizza() {
 		setLocationRelativeTo(getParent());
 		setValori();
+		tastoPremuto = ANNULLA;
 		this.setVisible(true);
 		Object[] res = null;
 		// This literal 0 is the value of OK.

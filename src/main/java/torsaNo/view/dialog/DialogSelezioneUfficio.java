@@ -279,6 +279,7 @@ public static void main(java.lang.String[] args) {
 public javax.swing.tree.TreePath visualizza() {
 
 	this.setLocationRelativeTo(getParent());
+	tastoPremuto = ANNULLA;
 	// show on a modal dialog blocks until one of the buttons hides it or the window is closed.
 	this.show();
 	// Anything other than OK, including closing the window, yields null rather than a partial

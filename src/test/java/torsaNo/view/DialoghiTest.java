@@ -1,0 +1,70 @@
+package torsaNo.view;
+
+import static org.junit.Assert.assertEquals;
+
+import java.awt.Dialog;
+
+import javax.swing.JTable;
+import javax.swing.JTextArea;
+
+import org.junit.After;
+import org.junit.Test;
+
+import torsaNo.Gui;
+import torsaNo.Wizard;
+import torsaNo.avvocato.Avvocato;
+import torsaNo.avvocato.FileDatiAvvocato;
+
+/** A dialog closed from its title bar cancels, even after an earlier confirm. */
+public class DialoghiTest {
+
+	@After
+	public void chiudi() throws Exception {
+		Gui.closeAll();
+	}
+
+	@Test
+	public void eachDialogClosedFromItsTitleBarAfterAConfirmChangesNothing() throws Exception {
+		Wizard w = Wizard.start();
+		w.click("ButtonImpostaDati");
+		Dialog dati = Gui.dialog();
+		Gui.click(Gui.find(dati, "ButtonNuovo"));
+		Dialog indirizzo = Gui.dialog();
+		Gui.text(indirizzo, "Indirizzo", "VIA MILANO 2");
+		Gui.text(indirizzo, "Cap", "20100");
+		Gui.text(indirizzo, "Citta", "MILANO");
+		Gui.text(indirizzo, "Provincia", "MI");
+		Gui.answer(indirizzo, "OK");
+		Gui.click(Gui.find(dati, "ButtonNuovo"));
+		Gui.close(Gui.dialog());
+		Gui.answer(dati, "Salva");
+		assertEquals(2, new FileDatiAvvocato("DatiAvvocato.xml").getAvvocato().getIndirizzi().length);
+		w.click("ButtonImpostaDati");
+		dati = Gui.dialog();
+		Gui.text(dati, "CognomeAvvocato", "NERI");
+		Gui.close(dati);
+		Avvocato letto = new FileDatiAvvocato("DatiAvvocato.xml").getAvvocato();
+		assertEquals("VERDI", letto.getCognome());
+
+		w.ufficio("Lazio", "Roma", "TRIBUNALE");
+		w.click("ButtonVisualizzaElencoUffici");
+		Dialog uffici = Gui.dialog();
+		Gui.selectTree(Gui.find(uffici, "TreeXML"), "Lombardia", "Milano", "TRIBUNALE");
+		Gui.close(uffici);
+		assertEquals("TRIBUNALE DI ROMA", ((JTextArea) Gui.find(w.pannello(), "Ufficio")).getText());
+
+		w.click("RadioButton").avanti().avanti().oggetto("Contenzioso civile", "Contratti e obbligazioni", "Appalto").avanti();
+		w.text("DataNotifica", "01/02/2026").avanti().persona("ROSSI", "MARIO", Wizard.CF_ATTORE).click("ButtonSalvaParte");
+		w.text("CognomeDenominazione", "BIANCHI").click("ButtonCaricaParte");
+		Dialog parti = Gui.dialog();
+		JTable tabella = Gui.find(parti, "TableAbituali");
+		Gui.later(() -> tabella.setRowSelectionInterval(0, 0));
+		Gui.answer(parti, "OK");
+		assertEquals("ROSSI", w.pannello().getValoreCampo("CognomeDenominazione"));
+		w.text("CognomeDenominazione", "BIANCHI").click("ButtonCaricaParte");
+		parti = Gui.dialog();
+		Gui.later(() -> tabella.setRowSelectionInterval(0, 0));
+		Gui.close(parti);
+		assertEquals("BIANCHI", w.pannello().getValoreCampo("CognomeDenominazione"));
+	}
+}
