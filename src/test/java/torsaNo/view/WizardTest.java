@@ -72,6 +72,17 @@ public class WizardTest {
 	}
 
 	@Test
+	public void aForeignStateGoesOnWithoutATaxCodeAndItsCodeIsInTheXml() throws Exception {
+		Wizard w = Wizard.start().sistema("RadioButton", "Lazio", "Roma", "TRIBUNALE");
+		w.avanti().oggetto("Contenzioso civile", "Contratti e obbligazioni", "Appalto").avanti();
+		w.text("DataNotifica", "01/02/2026").avanti().select("NaturaGiuridica", "Stato/Organizzaz. Estero");
+		w.text("CognomeDenominazione", "REPUBBLICA FRANCESE").avanti().avanti();
+		w.text("CognomeDenominazione", "GIALLI").text("Nome", "ELENA").avanti();
+		Element attore = (Element) new GeneratoreXmlCodiceBarre(w.t, "SICC", "140002").getDocument().getElementsByTagName("Parte").item(0);
+		assertEquals("SE", attore.getElementsByTagName("NaturaGiuridica").item(0).getTextContent());
+	}
+
+	@Test
 	public void theOfficeChosenIsShownAgainOnTheNextStart() throws Exception {
 		Wizard.start().ufficio("Lazio", "Roma", "TRIBUNALE");
 		Gui.closeAll();

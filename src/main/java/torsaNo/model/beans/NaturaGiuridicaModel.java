@@ -9,7 +9,7 @@ import javax.swing.DefaultComboBoxModel;
 public class NaturaGiuridicaModel extends DefaultComboBoxModel {
 
 	public static final String[] VALORI = {
-			"Persona Fisica", "Persona Giuridica", "Ente Pubblico", "Altro" };
+			"Persona Fisica", "Persona Giuridica", "Ente Pubblico", "Altro", "Stato/Organizzaz. Estero" };
 
 	public NaturaGiuridicaModel() {
 		super(VALORI);
@@ -28,6 +28,8 @@ public class NaturaGiuridicaModel extends DefaultComboBoxModel {
 			return "EP";
 		case 3:
 			return "AL";
+		case 4:
+			return "SE";
 		default:
 			break;
 		}
