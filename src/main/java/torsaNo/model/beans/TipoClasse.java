@@ -24,10 +24,10 @@ public class TipoClasse {
 
     /**
      * TipoClasseModel.getSelectedIndex compares each entry with the combo's selected item, the
-     * description String, so a String equal to the description matches.
+     * description String, so a String equal to the description matches, as does the object itself.
      */
     public boolean equals(Object altro) {
-        return altro instanceof String && altro.equals(descrizione);
+        return altro == this || altro instanceof String && altro.equals(descrizione);
     }
 
     /**
