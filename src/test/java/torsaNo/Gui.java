@@ -85,6 +85,16 @@ public class Gui {
 			Thread.sleep(20);
 	}
 
+	/** Answers the file dialog that shows with that file, as choosing it and confirming does. */
+	public static void file(File file) throws Exception {
+		java.awt.FileDialog d = (java.awt.FileDialog) dialog();
+		later(() -> {
+			d.setDirectory(file.getAbsoluteFile().getParent() + File.separator);
+			d.setFile(file.getName());
+			d.setVisible(false);
+		});
+	}
+
 	public static AbstractButton button(Container c, String testo) {
 		for (Component x : all(c))
 			if (x instanceof AbstractButton && testo.equals(((AbstractButton) x).getText()))

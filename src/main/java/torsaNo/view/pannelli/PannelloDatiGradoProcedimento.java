@@ -234,7 +234,7 @@ public void caricaDati(PannelloSer dati) {
 	// getCampo.
 	inizializza();
 	for(int i = 0; i<dati.getCampi().length; i++){									
-		setValoreCampo((JComponent)pannelloVisualizzato.getCampo(i), dati.getCampo(i).getValore());
+		setValoreCampo((JComponent)pannelloVisualizzato.getCampo(i), dati.getCampo(i));
 	}
 }
 }

@@ -212,7 +212,7 @@ public class PannelloDatiRiassunzione extends PannelloTorsaNo {
 		inizializza();
 		
 		for(int i=0; i<dati.getCampi().length; i++) {						
-			setValoreCampo((JComponent)getPannelloDatiRiassunzioneSentenzaCassazione().getCampo(i), dati.getCampo(i).getValore());
+			setValoreCampo((JComponent)getPannelloDatiRiassunzioneSentenzaCassazione().getCampo(i), dati.getCampo(i));
 		}
 	}	
 	

@@ -278,11 +278,7 @@ private void initialize() {
             // starts with no office, and the border set below is still applied.
             PersistentUfficio ultimoUfficio = (PersistentUfficio)in.readObject();
             in.close();
-            if (ultimoUfficio != null) {
-                ufficioCorrente = ultimoUfficio;
-                path = ultimoUfficio.toTreePath();
-                getUfficio().setText(getValore(path));
-            }
+            setUfficioCorrente(ultimoUfficio);
         }
     } catch (java.lang.Throwable ivjExc) {
         handleException(ivjExc);
@@ -389,6 +385,11 @@ public void setPath(TreePath path) {
  */
 public void setUfficioCorrente(PersistentUfficio ufficioCorrente) {
     this.ufficioCorrente = ufficioCorrente;
+    // The path and the text shown follow the office.
+    if (ufficioCorrente != null) {
+        path = ufficioCorrente.toTreePath();
+        getUfficio().setText(getValore(path));
+    }
 }
 /**
  * Setta l'ufficio

@@ -169,6 +169,6 @@ public abstract class PannelloTorsaNo extends PannelloTorsaNoErrore {
          // Assumes the saved field order matches getCampo indices and that the panel has at least
          // as many fields as were saved.
          for (int i=0;i<dati.getCampi().length;i++)
-           setValoreCampo((JComponent)getCampo(i),dati.getCampo(i).getValore());
+           setValoreCampo((JComponent)getCampo(i),dati.getCampo(i));
      }
 }

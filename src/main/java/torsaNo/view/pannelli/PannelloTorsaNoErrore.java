@@ -16,6 +16,7 @@ import javax.swing.text.JTextComponent;
 import libreria.model.AbstractDocument;
 
 import torsaNo.persistent.CampoSer;
+import torsaNo.utility.PersistentUfficio;
 import torsaNo.utility.Utility;
 import torsaNo.view.beans.DateTextField;
 import torsaNo.view.beans.MyComboBox;
@@ -173,6 +174,17 @@ public abstract class PannelloTorsaNoErrore extends JPanel {
         // altri
         //
         return null;
+    }
+    /**
+     * Setta il valore salvato di un campo; un ufficio torna dal suo tag
+     * @param campo componente contenente il valore
+     * @param salvato campo salvato da getCampiSerPannello
+     */
+    public static void setValoreCampo(JComponent campo,CampoSer salvato) {
+        if (campo instanceof PannelloSelezioneUfficio)
+            ((PannelloSelezioneUfficio)campo).setUfficioCorrente((PersistentUfficio)salvato.getTag());
+        else
+            setValoreCampo(campo, salvato.getValore());
     }
     /**
      * Setta il valore come default di un campo
@@ -374,6 +386,9 @@ public abstract class PannelloTorsaNoErrore extends JPanel {
              JComponent campo = (JComponent)getCampo(i);
              camposer.setNome(campo.getName());
              camposer.setValore(getValoreCampo(campo));
+             // An office travels as its tag, as PannelloDatiSpecificiCausa0 saves its own.
+             if (campo instanceof PannelloSelezioneUfficio)
+                 camposer = new CampoSer(i, campo.getName(), null, ((PannelloSelezioneUfficio)campo).getUfficioCorrente());
              campiser[i] = camposer;
          }
          return campiser;
