@@ -7,6 +7,7 @@ import javax.xml.parsers.ParserConfigurationException;
 import libreria.xml.utility.UtilityXML;
 
 import torsaNo.avvocato.Indirizzo;
+import torsaNo.uffici.FileUffici;
 import torsaNo.view.TorsaNo;
 import torsaNo.view.PannelloTable;
 import torsaNo.view.PannelloTableGenerale;
@@ -84,21 +85,16 @@ public class GeneratoreXmlCodiceBarre
 		String comune = "";
 		String provincia = "";
 		
-		if (sistema.equalsIgnoreCase("SIEC"))
+		if (sistema.equalsIgnoreCase("SIEC") || sistema.equalsIgnoreCase("APC"))
 		{
-			String numeroIscrizioneAlbo = "";
-			// Rows are read by position: 0 surname, 1 name, 2 tax code, then 3 is the register
-			// number for SIEC but the street for the other systems.
+			// Rows are read by position: 0 surname, 1 name, 2 tax code, 3 the street; a row holds no
+			// register number, so numerotessera stays empty.
 			avvocato = UtilityXML.createChild(doc, "document", "", new String[]{"class", "docid"}, new String []{"avvocati", refAvvocato.toString()});
 			cognome = valori[0];
 			avvocato.appendChild(UtilityXML.createChild(doc, "property", cognome, new String[]{"name", "type"}, new String[]{"cognome", "string"}));
 			nome = valori[1];
 			avvocato.appendChild(UtilityXML.createChild(doc, "property", nome, new String[]{"name", "type"}, new String[]{"nome", "string"}));
-			numeroIscrizioneAlbo = valori[3];
-			if (numeroIscrizioneAlbo.trim().length() > 0)
-				avvocato.appendChild(UtilityXML.createChild(doc, "property", numeroIscrizioneAlbo, new String[]{"name", "type"}, new String[]{"numerotessera", "string"}));
-			else
-				avvocato.appendChild(UtilityXML.createChild(doc, "property", "", new String[]{"name", "type"}, new String[]{"numerotessera", "string"}));
+			avvocato.appendChild(UtilityXML.createChild(doc, "property", "", new String[]{"name", "type"}, new String[]{"numerotessera", "string"}));
 			codiceFiscale = valori[2];
 			if (codiceFiscale.trim().length() > 0)
 				avvocato.appendChild(UtilityXML.createChild(doc, "property", codiceFiscale, new String[]{"name", "type"}, new String[]{"codicefiscale", "string"}));
@@ -209,6 +205,7 @@ public class GeneratoreXmlCodiceBarre
 				
 				avvocato.appendChild(getDomicilioAvvocato(doc));
 				subAvvocato.appendChild(avvocato);
+				getAltriProcuratori(doc, subAvvocato);
 				return subAvvocato;
 			} else {
 				PannelloTorsaNo selezioneSistema = owner.getPannello("SelezioneSistema");
@@ -609,8 +606,8 @@ public class GeneratoreXmlCodiceBarre
 				//inserimento debitore
 				root.appendChild(getDebitoreAPC(doc,linkAvvocatoDeb));
 				
-				//inserimento legali debitore
-				if (owner.getPannello("DatiAvvocato") != null)
+				//inserimento legali debitore; the office's own initiative (0003) has no lawyer step
+				if (!(tipoIscrizione.equalsIgnoreCase("PREF") && datiConcorsuali.getTipoApertura().equalsIgnoreCase("0003")))
 					root.appendChild(getAvvocato(doc));
 			}
 			else
@@ -688,6 +685,7 @@ public class GeneratoreXmlCodiceBarre
 		Element curatoreDoc = UtilityXMLTorsaNo.createDocumentApc(curatoreSubdoc.getOwnerDocument(), "curatore", this.getNewId());
 		PannelloTorsaNo pCuratore = owner.getPannello("Curatore");
 		curatoreDoc = pCuratore.toXmlCodiceBarre(curatoreDoc, doc);
+		curatoreDoc = owner.getPannello("ImpresaCuratore").toXmlCodiceBarre(curatoreDoc, doc);
 		
 		curatoreSubdoc.appendChild(curatoreDoc);
 		return curatoreSubdoc;
@@ -742,12 +740,15 @@ public class GeneratoreXmlCodiceBarre
 				parte = creditore.toXmlCodiceBarre(parte, doc);
 			}
 			else if (tipoApertura.equalsIgnoreCase("0003")){
-				PannelloTorsaNo creditore = owner.getPannello("DatiConcorsuali");
-				parte = creditore.toXmlCodiceBarre(parte, doc);
+				// The office of registration brings the procedure on its own initiative.
+				FileUffici uffici = new FileUffici(Utility.getFileResourcesAsInputStream("Uffici.xml"));
+				String ufficioIscrizione = owner.getPannello("SelezioneSistema").getValoreCampo("UfficioIscrizione");
+				parte.appendChild(UtilityXMLTorsaNo.createPropertyString(doc, "idufficio", uffici.getCodiceUfficio(ufficioIscrizione)));
 			}
 		}
 			
-		if (owner.getPannello("DatiAvvocato") != null)
+		// The office's own initiative (0003) has no lawyer step.
+		if (!datiConcorsuali.getTipoApertura().equalsIgnoreCase("0003"))
 			parte.appendChild(this.getLinkProcuratoriAPC(doc, "linkavvocati"));	
 		parti.appendChild(parte);
 		return parti;
@@ -1253,7 +1254,7 @@ public class GeneratoreXmlCodiceBarre
 				// Links for further lawyers point at lawyer numbers 2, 3, ... and leave
 				// refindirizzo empty, while the main lawyer's link points at address 1.
 				Integer j = i+2;
-				procuratore = UtilityXML.createChild(doc, "document", "", new String[] {"class", "docid"}, new String [] {"linkavvocati", j.toString()});
+				procuratore = UtilityXML.createChild(doc, "document", "", new String[] {"class", "docid"}, new String [] {procuratori.getAttribute("class"), j.toString()});
 				procuratore.appendChild(UtilityXML.createChild(doc, "property", j.toString(), new String[] {"name", "type"}, new String[] {"refavvocato", "string"}));
 				procuratore.appendChild(UtilityXML.createChild(doc, "property", "", new String[] {"name", "type"}, new String[] {"refindirizzo", "string"}));
 				procuratore.appendChild(UtilityXML.createChild(doc, "property", "false", new String[] {"name", "type"}, new String[] {"domiciliato", "boolean"}));

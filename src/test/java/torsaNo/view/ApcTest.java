@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Dialog;
+
 import javax.swing.JComponent;
 import javax.swing.JRadioButton;
 
@@ -39,21 +41,44 @@ public class ApcTest {
 	}
 
 	@Test
-	public void thePublicProsecutorWithItsOfficeReachesTheGenerationPage() throws Exception {
-		generazione(debitore(parte("RadioButtonPM").ufficio("Lazio", "Roma", "TRIBUNALE").text("CognomePM", "NERI").avanti().avanti()));
+	public void thePublicProsecutorPrintsItsNameAndTheOfficeChosen() throws Exception {
+		Wizard w = parte("RadioButtonPM").ufficio("Lombardia", "Milano", "TRIBUNALE").text("Nome", "PAOLO").text("CognomePM", "NERI");
+		generazione(debitore(w.avanti().avanti()));
+		String stampa = new GeneratoreHtml(w.t, "APC", "").standard();
+		assertTrue(stampa.contains("PAOLO NERI - Pubblico Ministero"));
+		assertTrue(stampa.contains("Ufficio TRIBUNALE DI MILANO"));
+		assertEquals("0151460099", valore((Element) sub(new GeneratoreXmlCodiceBarre(w.t, "APC", "").getDocument(), "parti").getFirstChild(), "idufficio"));
 	}
 
 	@Test
-	public void theDebtorGoesThroughItsLawyerToTheGenerationPage() throws Exception {
-		generazione(debitore(parte("RadioButtonDebitore")).avanti());
-	}
-
-	@Test
-	public void theOfficeHasNoLawyerAndItsNoteStillPrints() throws Exception {
-		Wizard w = generazione(debitore(parte("RadioButtonUfficio")));
-		assertTrue(new GeneratoreHtml(w.t, "APC", "").standard().contains("BIANCHI"));
+	public void theDebtorsOtherLawyerIsWrittenWhereItsLinkPoints() throws Exception {
+		Wizard w = debitore(parte("RadioButtonDebitore")).click("ButtonNuovo");
+		Dialog d = Gui.dialog();
+		for (String[] campo : new String[][] {{"Cognome", "NERI"}, {"Nome", "PAOLO"}, {"CodiceFiscale", Wizard.CF_ATTORE}, {"Indirizzo", "VIA MILANO 2"},
+				{"Cap", "20100"}, {"Citta", "MILANO"}, {"Provincia", "MI"}})
+			Gui.text(d, campo[0], campo[1]);
+		Gui.answer(d, "OK");
+		generazione(w.avanti());
 		Document xml = new GeneratoreXmlCodiceBarre(w.t, "APC", "").getDocument();
-		assertNotNull(sub(xml, "parti"));
+		Element altro = (Element) sub(xml, "avvocati").getLastChild();
+		assertEquals("2", altro.getAttribute("docid"));
+		assertEquals("NERI", valore(altro, "cognome"));
+		assertEquals("", valore(altro, "numerotessera"));
+		Element link = (Element) sub(xml, "linkavvocatideb").getLastChild();
+		assertEquals("linkavvocatideb", link.getAttribute("class"));
+		assertEquals("2", valore(link, "refavvocato"));
+	}
+
+	@Test
+	public void theOfficeChosenAfterACreditorsLawyerPrintsAndLinksNoLawyerAndWritesTheOffice() throws Exception {
+		Wizard w = parte("RadioButtonCreditore").select("Categoria", "Stato ed Enti Locali").select("SottoCategoria", "Camera di commercio");
+		w.text("CognomeDenominazione", "CCIAA DI ROMA").avanti().indietro().indietro().click("RadioButtonUfficio").avanti();
+		generazione(debitore(w));
+		String stampa = new GeneratoreHtml(w.t, "APC", "").standard();
+		assertTrue(stampa.contains("BIANCHI"));
+		assertFalse(stampa.contains("CON: "));
+		Document xml = new GeneratoreXmlCodiceBarre(w.t, "APC", "").getDocument();
+		assertEquals("0580910099", valore((Element) sub(xml, "parti").getFirstChild(), "idufficio"));
 		assertNotNull(sub(xml, "debitore"));
 		assertNull(sub(xml, "linkavvocati"));
 		assertNull(sub(xml, "avvocati"));
@@ -67,13 +92,13 @@ public class ApcTest {
 		Element curatore = (Element) sub(new GeneratoreXmlCodiceBarre(w.t, "APC", "").getDocument(), "curatore").getFirstChild();
 		assertEquals("date", tipo(curatore, "datanascita"));
 		assertEquals("string", tipo(curatore, "codicefiscale"));
+		assertEquals("ALFA SPA", valore(curatore, "denominaltrofalll"));
+		assertEquals("BNCLCU80A01H501Q", valore(curatore, "cfaltrofall"));
 	}
 
 	/** The system page, then the procedure page with the party who brings it. */
 	private static Wizard parte(String radio) throws Exception {
 		Wizard w = Wizard.start().sistema("RadioButtonConcorsuali", "Lazio", "Roma", "TRIBUNALE");
-		assertFalse(((JRadioButton) Gui.find(w.pannello(), "RadioButtonPM")).isEnabled());
-		w.select("TIPO_ISCRIZIONE", "Prefallimentare");
 		assertTrue(((JRadioButton) Gui.find(w.pannello(), radio)).isEnabled());
 		return w.click(radio).text("VALORE_DEBITO", "1000").avanti();
 	}
@@ -96,11 +121,19 @@ public class ApcTest {
 		return null;
 	}
 
-	private static String tipo(Element documento, String nome) {
+	private static Element property(Element documento, String nome) {
 		NodeList l = documento.getElementsByTagName("property");
 		for (int i = 0; i < l.getLength(); i++)
 			if (nome.equals(((Element) l.item(i)).getAttribute("name")))
-				return ((Element) l.item(i)).getAttribute("type");
-		return null;
+				return (Element) l.item(i);
+		throw new AssertionError("no property " + nome);
+	}
+
+	private static String tipo(Element documento, String nome) {
+		return property(documento, nome).getAttribute("type");
+	}
+
+	private static String valore(Element documento, String nome) {
+		return property(documento, nome).getTextContent();
 	}
 }

@@ -253,6 +253,8 @@ public class PannelloDatiConcorsuali extends PannelloTorsaNoErrore {
 			add(getPanelContributoUnificato(), getPanelContributoUnificato().getName());
 			add(getImportoContributoUnificato(), getImportoContributoUnificato().getName());
 			initConnections();
+			// The type shown is already chosen, so its parties are enabled as picking it does.
+			ivjTipoIscrizione_actionPerformed(null);
 		} catch (Throwable ivjExc) {
 			handleException(ivjExc);
 		}

@@ -254,17 +254,15 @@ public class PannelloDatiPM extends PannelloTorsaNoErrore
 	 public String toHTML()
 	 {
 		 StringBuffer sb = new StringBuffer();
-		 // Name and surname are appended with no space between them, for example "MarioRossi -
-		 // Pubblico Ministero".
+		 // Name and surname, for example "Mario Rossi - Pubblico Ministero".
 		 sb.append("<tr><td colspan=4><FONT face=Arial size=2>");
-		 sb.append(getValoreCampo(getNome()));
+		 sb.append(getValoreCampo(getNome())).append(" ");
 		 sb.append(getValoreCampo(getCognome()));
 		 sb.append(" - ");
 		 sb.append("Pubblico Ministero");
 		 sb.append("</font></td></tr>");
 		 sb.append("<tr><td colspan=4><FONT face=Arial size=2>");
-		 // Uses the field's description label, not the selected office value.
-		 sb.append("Ufficio ").append(getUfficio().getDescrizioneCampo());
+		 sb.append("Ufficio ").append(getUfficio().getValoreCampo("Ufficio"));
 		 sb.append("</font></td></tr>");
 		 return sb.toString();
 	 }

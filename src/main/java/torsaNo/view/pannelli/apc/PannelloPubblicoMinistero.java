@@ -39,6 +39,10 @@ public Class getClassePannelloSuccessivo(){
 	return PannelloDatiAvvocato.class;
 }
 
+public String toHTML(){
+	return getDati().toHTML();
+}
+
 @Override
 public Element toXmlCodiceBarre(Element parent, Document doc) {
 	return getDati().toXmlCodiceBarre(parent, doc);
