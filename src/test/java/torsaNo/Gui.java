@@ -115,6 +115,16 @@ public class Gui {
 		later(() -> t.setText(valore));
 	}
 
+	/** Types into the field as a user does: its text selected, then one key at a time. */
+	public static void type(Container c, String nome, String testo) throws Exception {
+		JTextComponent t = find(c, nome);
+		later(() -> {
+			t.selectAll();
+			for (char tasto : testo.toCharArray())
+				t.replaceSelection(String.valueOf(tasto));
+		});
+	}
+
 	public static void select(Container c, String nome, Object valore) throws Exception {
 		JComboBox<?> b = find(c, nome);
 		later(() -> b.setSelectedItem(valore));

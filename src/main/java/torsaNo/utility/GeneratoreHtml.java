@@ -72,30 +72,37 @@ public class GeneratoreHtml {
     barCode.setleftMarginCM(0);
     return barCode;
   }
+  /**
+   * Whether the box of that page is ticked; a page not reached has none.
+   */
+  private boolean isSelezionato(String pannello, String casella){
+    PannelloTorsaNo dati=owner.getPannello(pannello);
+    return dati!=null && ((JCheckBox)dati.getCampo(casella)).isSelected();
+  }
   private String getAltriAttori(){
     StringBuffer sb=new StringBuffer();
-    // A null panel means the section does not apply, and it renders as "".
+    // A page not reached or a box not ticked means the section does not apply, and it renders as "".
     PannelloTorsaNo datiAltriAttori=owner.getPannello("DatiAltriAttori");
-    if(datiAltriAttori!=null)
+    if(datiAltriAttori!=null && isSelezionato("DatiAttoreRicorrenteAppellante", "InserimentoAltriAttori"))
       return datiAltriAttori.toHTML();
     return "";
   }
   private String getAltriCustodi(){
     PannelloTorsaNo datiAltriCustodi = owner.getPannello("DatiAltriCustodi");
-    if(datiAltriCustodi!=null)
+    if(datiAltriCustodi!=null && isSelezionato("DatiCustode", "InserimentoAltriCustodi"))
       return datiAltriCustodi.toHTML();
     return "";
   }
   private String getAltriTerziPignorati(){
     PannelloTorsaNo datiTerziPignorati = owner.getPannello("DatiAltriTerziPignorati");
-    if(datiTerziPignorati!=null)
+    if(datiTerziPignorati!=null && isSelezionato("DatiTerzoPignorato", "InserimentoAltriTerziPignorati"))
       return datiTerziPignorati.toHTML();
     return "";
   }
   private String getAltriConvenuti(){
     StringBuffer sb=new StringBuffer();
     PannelloTorsaNo datiAltriConvenuti=owner.getPannello("DatiAltriConvenuti");
-    if(datiAltriConvenuti!=null)
+    if(datiAltriConvenuti!=null && isSelezionato("DatiConvenutoAppellatoResistente", "InserimentoAltriConvenuti"))
       return datiAltriConvenuti.toHTML();
     return "";
   }
@@ -457,8 +464,9 @@ public class GeneratoreHtml {
     String naturaGiuridica=dati.getValoreCampo("NaturaGiuridica");
     sb.append("<tr><td><FONT face=Arial size=2><b>NATURA GIURIDICA </b>").append(naturaGiuridica).append("</FONT></td>");
     // The "other parties" count is the number of rows in the DatiAltri table of the companion
-    // panel. It is shown only when that panel exists. getValori must not be null here.
-    if(datiAltri!=null){
+    // panel. It is shown only when that panel exists and its box is ticked. getValori must not be
+    // null here.
+    if(datiAltri!=null && ((JCheckBox)dati.getCampo(isAttoreAppellanteRicorrente?"InserimentoAltriAttori":"InserimentoAltriConvenuti")).isSelected()){
       PannelloTable table=(PannelloTable)datiAltri.getCampo("DatiAltri");
       sb.append("<td><FONT face=Arial size=2><b> ALTRE PARTI N. </b>").append(table.getValori().length).append("</FONT></td>");
     }
@@ -1078,8 +1086,7 @@ public class GeneratoreHtml {
     StringBuffer sb = new StringBuffer();
     sb.append(getParteComune("Anteprima del modello per la stampa"));
     String codiceOggetto="";
-    // SIEC takes only the execution dates here. Everything inside the else branch runs only for
-    // systems other than SIEC and APC.
+    // SIEC takes the execution dates here, the other systems but APC their own dates.
     if(sistema.equalsIgnoreCase("SIEC"))
       sb.append(getDateEsecuzioni());
     else if(!sistema.equalsIgnoreCase("APC")){
@@ -1092,6 +1099,9 @@ public class GeneratoreHtml {
         if (versato.isSelected())
           sb.append("<table width=90% ALIGN=CENTER border=1><tr align ='center'><td align='center'><br><br><br><br><br><font face=Arial size=2><i>spazio riservato alle marche da bollo</i></font><br><br><br><br><br><br></td></tr></table>");
       } // spazio per la marca da bollo solo per sistema GDP
+    }
+    // The party tables and the other parties are printed for every system but APC.
+    if(!sistema.equalsIgnoreCase("APC")){
       sb.append("<table width=90% ALIGN=CENTER border=1>");
       sb.append("<tr><td>");
       sb.append(getDatiParte(true));
@@ -1100,9 +1110,11 @@ public class GeneratoreHtml {
       sb.append(getDatiParte(false));
       sb.append("</td></tr>");
       sb.append("</table>");
-      sb.append(getAppello());
-      sb.append(getRiassunzione());
-      sb.append(getDatiAggiuntiviCausa());
+      if(!sistema.equalsIgnoreCase("SIEC")){
+        sb.append(getAppello());
+        sb.append(getRiassunzione());
+        sb.append(getDatiAggiuntiviCausa());
+      }
       sb.append("<br>");
 
       sb.append(getAltriAttori());
@@ -1111,12 +1123,11 @@ public class GeneratoreHtml {
           getPannello("AttribuzioneRuoloMateriaOggetto");
 
       // codiceOggetto is read from the selection panel, not from the oggetto field. It stays ""
-      // for SIEC and APC, so for SIEC the object-code line in the office box ends with " - " and
-      // nothing after it.
+      // for APC, whose office box has no object-code line.
       codiceOggetto = attribuzioneRuoloMateriaOggetto.getValoreSelezionato().
           getOggetto().getCodice();
     }
-    // For SIEC 510001 and 510002 the custodian and attached-third-party sections follow the dates.
+    // For SIEC 510001 and 510002 the custodian and attached-third-party sections follow the parties.
     if (sistema.equalsIgnoreCase("SIEC") &&
         (oggetto.equals("510001") || oggetto.equals("510002"))) {
       sb.append(getDatiCustode());

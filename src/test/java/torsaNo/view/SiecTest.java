@@ -23,6 +23,7 @@ import torsaNo.Wizard;
 import torsaNo.persistent.SerializationManager;
 import torsaNo.utility.GeneratoreHtml;
 import torsaNo.utility.GeneratoreXmlCodiceBarre;
+import torsaNo.view.beans.ValutaTextField;
 import torsaNo.view.pannelli.PannelloGenerazioneFiles;
 
 /** The SIEC walks: custodian, third party, titles, goods, cadastre and rights, to the generation page. */
@@ -49,6 +50,8 @@ public class SiecTest {
 				Gui.select(d, campiValori[i], campiValori[i + 1]);
 			else if (c instanceof AbstractButton)
 				Gui.click((AbstractButton) c);
+			else if (c instanceof ValutaTextField)
+				Gui.type(d, campiValori[i], campiValori[i + 1]);
 			else
 				Gui.text(d, campiValori[i], campiValori[i + 1]);
 		}
@@ -88,9 +91,12 @@ public class SiecTest {
 	}
 
 	@Test
-	public void movablesAtTheDebtorWithCustodiansTitlesAndGoodsAndThePrintShowsTheCustodian() throws Exception {
-		Wizard w = siec("Esecuzioni mobiliari", "Espropriazione mobiliare", "Espropriazione mobiliare presso il debitore").avanti().parti();
-		w.text("CognomeDenominazione", "NERI").text("Nome", "PAOLO").click("InserimentoAltriCustodi").avanti();
+	public void movablesAtTheDebtorWithCustodiansTitlesAndGoodsAndThePrintShowsTheDebtorsAndTheCustodian() throws Exception {
+		Wizard w = siec("Esecuzioni mobiliari", "Espropriazione mobiliare", "Espropriazione mobiliare presso il debitore").avanti();
+		w.persona("ROSSI", "MARIO", Wizard.CF_ATTORE).avanti().avanti();
+		w.text("CognomeDenominazione", "GIALLI").text("Nome", "ELENA").click("InserimentoAltriConvenuti").avanti();
+		riga(w, "ButtonNuovo", "CognomeDenominazione", "VIOLA", "Nome", "ANNA");
+		w.avanti().text("CognomeDenominazione", "NERI").text("Nome", "PAOLO").click("InserimentoAltriCustodi").avanti();
 		riga(w, "ButtonNuovo", "CognomeDenominazione", "BIANCHI", "Nome", "LUCA");
 		w.avanti();
 		riga(w, "ButtonNuovo");
@@ -106,8 +112,9 @@ public class SiecTest {
 		assertFalse(riepilogo.contains("Sentenza"));
 		assertEquals(List.of("CAM"), xml(w, "510001", "tipotitolo"));
 		assertEquals(List.of("DEN"), xml(w, "510001", "tipoclasse"));
-		assertEquals(List.of("5000.00"), xml(w, "510001", "valore"));
-		contiene(new GeneratoreHtml(w.t, "SIEC", "510001").standard(), "CUSTODE", "NERI&nbsp;PAOLO", "BIANCHI");
+		assertEquals(List.of("500.00"), xml(w, "510001", "valore"));
+		contiene(new GeneratoreHtml(w.t, "SIEC", "510001").standard(), "GIALLI&nbsp;ELENA", "VIOLA", "ALTRE PARTI N. </b>1", "CUSTODE",
+				"NERI&nbsp;PAOLO", "BIANCHI", "CODICE OGGETTO DELLA DOMANDA </b> - 510001");
 	}
 
 	@Test

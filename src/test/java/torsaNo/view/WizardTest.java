@@ -1,6 +1,7 @@
 package torsaNo.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -15,6 +16,7 @@ import torsaNo.Gui;
 import torsaNo.Wizard;
 import torsaNo.avvocato.Avvocato;
 import torsaNo.avvocato.FileDatiAvvocato;
+import torsaNo.utility.GeneratoreHtml;
 import torsaNo.utility.GeneratoreXmlCodiceBarre;
 import torsaNo.view.pannelli.PannelloDatiConvenutoAppellatoResistente;
 import torsaNo.view.pannelli.PannelloGenerazioneFiles;
@@ -80,6 +82,24 @@ public class WizardTest {
 		w.text("CognomeDenominazione", "GIALLI").text("Nome", "ELENA").avanti();
 		Element attore = (Element) new GeneratoreXmlCodiceBarre(w.t, "SICC", "140002").getDocument().getElementsByTagName("Parte").item(0);
 		assertEquals("SE", attore.getElementsByTagName("NaturaGiuridica").item(0).getTextContent());
+	}
+
+	@Test
+	public void anOtherPlaintiffTickedThenUntickedIsInNeitherPrintNorXml() throws Exception {
+		Wizard w = Wizard.start().sistema("RadioButton", "Lazio", "Roma", "TRIBUNALE");
+		w.avanti().oggetto("Contenzioso civile", "Contratti e obbligazioni", "Appalto").avanti();
+		w.text("DataNotifica", "01/02/2026").avanti().persona("ROSSI", "MARIO", Wizard.CF_ATTORE).click("InserimentoAltriAttori").avanti();
+		w.click("ButtonNuovo");
+		Dialog d = Gui.dialog();
+		Gui.text(d, "CognomeDenominazione", "BIANCHI");
+		Gui.text(d, "Nome", "LUCA");
+		Gui.answer(d, "OK");
+		w.indietro().click("InserimentoAltriAttori").avanti().avanti().text("CognomeDenominazione", "GIALLI").text("Nome", "ELENA").avanti();
+		String stampa = new GeneratoreHtml(w.t, "SICC", "140002").standard();
+		assertTrue(stampa.contains("GIALLI"));
+		assertFalse(stampa.contains("BIANCHI"));
+		assertFalse(stampa.contains("ALTRE PARTI"));
+		assertFalse(new GeneratoreXmlCodiceBarre(w.t, "SICC", "140002").getDocument().getDocumentElement().getTextContent().contains("BIANCHI"));
 	}
 
 	@Test
