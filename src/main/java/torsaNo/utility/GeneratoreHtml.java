@@ -765,8 +765,7 @@ public class GeneratoreHtml {
     sb.append("</font></td></tr>");
     sb.append("<tr><td colspan=4><FONT face=Arial size=2><b>PROMOSSA DA:</b></font></td></tr>");
     sb.append(htmlparte);
-    // Only the office's own initiative (0003) has no lawyer step.
-    if(!(tipoIscrizione.equalsIgnoreCase("PREF") && dati.getTipoApertura().equalsIgnoreCase("0003")))
+    if(dati.isConAvvocato())
       sb.append(getAvvocato());
     // When the creditor side brings the case, the debtor follows as the counterparty.
     if(principale){

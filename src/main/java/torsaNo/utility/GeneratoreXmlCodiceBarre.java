@@ -606,8 +606,8 @@ public class GeneratoreXmlCodiceBarre
 				//inserimento debitore
 				root.appendChild(getDebitoreAPC(doc,linkAvvocatoDeb));
 				
-				//inserimento legali debitore; the office's own initiative (0003) has no lawyer step
-				if (!(tipoIscrizione.equalsIgnoreCase("PREF") && datiConcorsuali.getTipoApertura().equalsIgnoreCase("0003")))
+				//inserimento legali debitore
+				if (datiConcorsuali.isConAvvocato())
 					root.appendChild(getAvvocato(doc));
 			}
 			else
@@ -747,8 +747,7 @@ public class GeneratoreXmlCodiceBarre
 			}
 		}
 			
-		// The office's own initiative (0003) has no lawyer step.
-		if (!datiConcorsuali.getTipoApertura().equalsIgnoreCase("0003"))
+		if (datiConcorsuali.isConAvvocato())
 			parte.appendChild(this.getLinkProcuratoriAPC(doc, "linkavvocati"));	
 		parti.appendChild(parte);
 		return parti;

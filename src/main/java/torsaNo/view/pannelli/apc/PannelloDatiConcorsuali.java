@@ -697,6 +697,14 @@ public class PannelloDatiConcorsuali extends PannelloTorsaNoErrore {
 		return tmpModel.getCodice(getTipoIscrizione().getSelectedIndex());
 	}
 
+	/**
+	 * Whether the note has a lawyer step: every party but the office's own initiative (0003) of a
+	 * PREF registration.
+	 */
+	public boolean isConAvvocato() {
+		return !(getCodiceTipoIscrizione().equalsIgnoreCase("PREF") && getTipoApertura().equalsIgnoreCase(PARTE_ISTANTE_UFFICIO));
+	}
+
 	public boolean getContributoUnificato() {
 		// true means exempt, not that a contribution was paid; same as isContributoEsente.
 		return (getEsente().isSelected());
