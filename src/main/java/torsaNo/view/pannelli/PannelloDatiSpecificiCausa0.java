@@ -838,19 +838,12 @@ private void connPtoP2SetTarget()
 	 */
 	public void setCampiSerPannello(CampoSer[] campi) {
 		// Expects the array built by getCampiSerPannello: at least four entries, with a
-		// PersistentUfficio tag at index 2. A null office tag fails when its description is read.
+		// PersistentUfficio tag at index 2, whose office setUfficioCorrente also shows, e.g.
+		// "TRIBUNALE DI ROMA".
 		getNumeroNRG().setText(campi[0].getValore());
 		getAnnoNRG().setText(campi[1].getValore());
 		getUfficio().setUfficioCorrente(
 			(PersistentUfficio) campi[2].getTag());
-		PersistentUfficio uff =
-			(PersistentUfficio) campi[2].getTag();
-		// The displayed office text is rebuilt as description + " DI " + upper-cased site, e.g.
-		// "TRIBUNALE" and "Roma" give "TRIBUNALE DI ROMA".
-		getUfficio().setUfficio(
-			uff.getDescUfficio()
-				+ " DI "
-				+ uff.getDescSito().toUpperCase());
 		// A null tag is allowed here and means no object was chosen; the text area is then cleared
 		// below.
 		Oggetto o = (Oggetto) campi[3].getTag();
