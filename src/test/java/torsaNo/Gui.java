@@ -125,6 +125,21 @@ public class Gui {
 		});
 	}
 
+	/** Fills the named fields: a list is selected, a button clicked, an amount typed, a text set. */
+	public static void fill(Container c, String... campiValori) throws Exception {
+		for (int i = 0; i < campiValori.length; i += 2) {
+			Component x = find(c, campiValori[i]);
+			if (x instanceof JComboBox)
+				select(c, campiValori[i], campiValori[i + 1]);
+			else if (x instanceof AbstractButton)
+				click((AbstractButton) x);
+			else if (x instanceof torsaNo.view.beans.ValutaTextField)
+				type(c, campiValori[i], campiValori[i + 1]);
+			else
+				text(c, campiValori[i], campiValori[i + 1]);
+		}
+	}
+
 	public static void select(Container c, String nome, Object valore) throws Exception {
 		JComboBox<?> b = find(c, nome);
 		later(() -> b.setSelectedItem(valore));

@@ -55,6 +55,15 @@ public class Wizard {
 		return this;
 	}
 
+	/** Opens the page's dialog with the button, fills it and answers OK. */
+	public Wizard riga(String bottone, String... campiValori) throws Exception {
+		click(bottone);
+		Dialog d = Gui.dialog();
+		Gui.fill(d, campiValori);
+		Gui.answer(d, "OK");
+		return this;
+	}
+
 	/** Chooses an office in the office dialog opened from the current page. */
 	public Wizard ufficio(String... percorso) throws Exception {
 		Gui.later(() -> ((javax.swing.AbstractButton) Gui.find(pannello(), "ButtonVisualizzaElencoUffici")).doClick());

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.awt.Dialog;
-
 import javax.swing.JComponent;
 import javax.swing.JRadioButton;
 
@@ -52,12 +50,8 @@ public class ApcTest {
 
 	@Test
 	public void theDebtorsOtherLawyerIsWrittenWhereItsLinkPoints() throws Exception {
-		Wizard w = debitore(parte("RadioButtonDebitore")).click("ButtonNuovo");
-		Dialog d = Gui.dialog();
-		for (String[] campo : new String[][] {{"Cognome", "NERI"}, {"Nome", "PAOLO"}, {"CodiceFiscale", Wizard.CF_ATTORE}, {"Indirizzo", "VIA MILANO 2"},
-				{"Cap", "20100"}, {"Citta", "MILANO"}, {"Provincia", "MI"}})
-			Gui.text(d, campo[0], campo[1]);
-		Gui.answer(d, "OK");
+		Wizard w = debitore(parte("RadioButtonDebitore")).riga("ButtonNuovo", "Cognome", "NERI", "Nome", "PAOLO", "CodiceFiscale", Wizard.CF_ATTORE,
+				"Indirizzo", "VIA MILANO 2", "Cap", "20100", "Citta", "MILANO", "Provincia", "MI");
 		generazione(w.avanti());
 		Document xml = new GeneratoreXmlCodiceBarre(w.t, "APC", "").getDocument();
 		Element altro = (Element) sub(xml, "avvocati").getLastChild();

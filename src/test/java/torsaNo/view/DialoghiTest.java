@@ -30,10 +30,7 @@ public class DialoghiTest {
 		Dialog dati = Gui.dialog();
 		Gui.click(Gui.find(dati, "ButtonNuovo"));
 		Dialog indirizzo = Gui.dialog();
-		Gui.text(indirizzo, "Indirizzo", "VIA MILANO 2");
-		Gui.text(indirizzo, "Cap", "20100");
-		Gui.text(indirizzo, "Citta", "MILANO");
-		Gui.text(indirizzo, "Provincia", "MI");
+		Gui.fill(indirizzo, "Indirizzo", "VIA MILANO 2", "Cap", "20100", "Citta", "MILANO", "Provincia", "MI");
 		Gui.answer(indirizzo, "OK");
 		Gui.click(Gui.find(dati, "ButtonNuovo"));
 		Gui.close(Gui.dialog());

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import java.awt.Dialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.ObjectInputStream;
@@ -33,23 +32,15 @@ public class SalvaApriTest {
 		Gui.closeAll();
 	}
 
-	private static void riga(Wizard w, String... campiValori) throws Exception {
-		w.click("ButtonNuovo");
-		Dialog d = Gui.dialog();
-		for (int i = 0; i < campiValori.length; i += 2)
-			Gui.text(d, campiValori[i], campiValori[i + 1]);
-		Gui.answer(d, "OK");
-	}
-
 	@Test
 	public void aSavedNoteOpensAgainWithItsValuesAndAvantiWalksIt() throws Exception {
 		Wizard w = Wizard.start().sistema("RadioButton", "Lazio", "Roma", "TRIBUNALE");
 		w.avanti().oggetto("Contenzioso civile", "Contratti e obbligazioni", "Appalto").avanti();
 		w.text("DataNotifica", "01/02/2026").click("Versato").text("ImportoContributoUnificato", "43").text("EstremiVersamento", "F23 N. 1").avanti();
 		w.persona("ROSSI", "MARIO", Wizard.CF_ATTORE).click("InserimentoAltriAttori").avanti();
-		riga(w, "CognomeDenominazione", "BIANCHI", "Nome", "LUCA");
+		w.riga("ButtonNuovo", "CognomeDenominazione", "BIANCHI", "Nome", "LUCA");
 		w.avanti();
-		riga(w, "Cognome", "NERI", "Nome", "PAOLO", "CodiceFiscale", Wizard.CF_ATTORE, "Indirizzo", "VIA MILANO 2", "Cap", "20100",
+		w.riga("ButtonNuovo", "Cognome", "NERI", "Nome", "PAOLO", "CodiceFiscale", Wizard.CF_ATTORE, "Indirizzo", "VIA MILANO 2", "Cap", "20100",
 				"Citta", "MILANO", "Provincia", "MI");
 		w.avanti().text("CognomeDenominazione", "GIALLI").text("Nome", "ELENA").avanti();
 		String riepilogo = w.riepilogo();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.awt.Component;
 import java.awt.Dialog;
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +22,6 @@ import torsaNo.Wizard;
 import torsaNo.persistent.SerializationManager;
 import torsaNo.utility.GeneratoreHtml;
 import torsaNo.utility.GeneratoreXmlCodiceBarre;
-import torsaNo.view.beans.ValutaTextField;
 import torsaNo.view.pannelli.PannelloGenerazioneFiles;
 
 /** The SIEC walks: custodian, third party, titles, goods, cadastre and rights, to the generation page. */
@@ -38,24 +36,6 @@ public class SiecTest {
 	private static Wizard siec(String... oggetto) throws Exception {
 		Wizard w = Wizard.start().sistema("RadioButtonEsecuzioni", "Lazio", "Roma", "TRIBUNALE").avanti().oggetto(oggetto).avanti();
 		return w.text("DataNotificaPrecetto", "01/02/2026").text("ImportoPrecetto", "1500");
-	}
-
-	/** Opens the page's dialog with the button, fills it (a button named is clicked) and answers OK. */
-	private static void riga(Wizard w, String bottone, String... campiValori) throws Exception {
-		w.click(bottone);
-		Dialog d = Gui.dialog();
-		for (int i = 0; i < campiValori.length; i += 2) {
-			Component c = Gui.find(d, campiValori[i]);
-			if (c instanceof JComboBox)
-				Gui.select(d, campiValori[i], campiValori[i + 1]);
-			else if (c instanceof AbstractButton)
-				Gui.click((AbstractButton) c);
-			else if (c instanceof ValutaTextField)
-				Gui.type(d, campiValori[i], campiValori[i + 1]);
-			else
-				Gui.text(d, campiValori[i], campiValori[i + 1]);
-		}
-		Gui.answer(d, "OK");
 	}
 
 	/** The values of the bar-code XML's properties with that name. */
@@ -95,15 +75,15 @@ public class SiecTest {
 		Wizard w = siec("Esecuzioni mobiliari", "Espropriazione mobiliare", "Espropriazione mobiliare presso il debitore").avanti();
 		w.persona("ROSSI", "MARIO", Wizard.CF_ATTORE).avanti().avanti();
 		w.text("CognomeDenominazione", "GIALLI").text("Nome", "ELENA").click("InserimentoAltriConvenuti").avanti();
-		riga(w, "ButtonNuovo", "CognomeDenominazione", "VIOLA", "Nome", "ANNA");
+		w.riga("ButtonNuovo", "CognomeDenominazione", "VIOLA", "Nome", "ANNA");
 		w.avanti().text("CognomeDenominazione", "NERI").text("Nome", "PAOLO").click("InserimentoAltriCustodi").avanti();
-		riga(w, "ButtonNuovo", "CognomeDenominazione", "BIANCHI", "Nome", "LUCA");
+		w.riga("ButtonNuovo", "CognomeDenominazione", "BIANCHI", "Nome", "LUCA");
 		w.avanti();
-		riga(w, "ButtonNuovo");
-		riga(w, "ButtonModifica", "TipoTitolo", "Cambiale", "Descrizione", "CAMBIALE N 1");
-		riga(w, "ButtonNuovo");
+		w.riga("ButtonNuovo");
+		w.riga("ButtonModifica", "TipoTitolo", "Cambiale", "Descrizione", "CAMBIALE N 1");
+		w.riga("ButtonNuovo");
 		w.click("ButtonElimina").avanti();
-		riga(w, "ButtonNuovo", "TipoBene", "Denaro", "Descrizione", "CONTANTI", "Valore", "500");
+		w.riga("ButtonNuovo", "TipoBene", "Denaro", "Descrizione", "CONTANTI", "Valore", "500");
 		w.avanti();
 		assertTrue(w.pannello() instanceof PannelloGenerazioneFiles);
 		String riepilogo = w.riepilogo();
@@ -123,11 +103,11 @@ public class SiecTest {
 		w.click("NonVersato").text("ImportoContributoUnificato", "43").avanti().parti();
 		w.text("CognomeDenominazione", "NERI").text("Nome", "PAOLO").avanti();
 		w.select("NaturaGiuridica", "Persona Giuridica").text("CognomeDenominazione", "BANCA SPA").click("InserimentoAltriTerziPignorati").avanti();
-		riga(w, "ButtonNuovo", "NaturaGiuridica", "Persona Giuridica", "CognomeDenominazione", "POSTE SPA");
+		w.riga("ButtonNuovo", "NaturaGiuridica", "Persona Giuridica", "CognomeDenominazione", "POSTE SPA");
 		w.avanti();
-		riga(w, "ButtonNuovo");
+		w.riga("ButtonNuovo");
 		w.avanti();
-		riga(w, "ButtonNuovo", "Descrizione", "CONTO CORRENTE");
+		w.riga("ButtonNuovo", "Descrizione", "CONTO CORRENTE");
 		w.avanti();
 		assertTrue(w.pannello() instanceof PannelloGenerazioneFiles);
 		contiene(w.riepilogo(), "Cognome o Denominazione: BANCA SPA", "Cognome o Denominazione: POSTE SPA", "Tipo Titolo: Sentenza",
@@ -142,11 +122,11 @@ public class SiecTest {
 	public void realEstateWithGoodsCadastreAndRightsKeepsEachGoodsClassList() throws Exception {
 		Wizard w = siec("Esecuzioni immobiliari", "Espropriazione immobiliare", "Espropriazione immobiliare");
 		w.click("NonVersato").text("ImportoContributoUnificato", "43").avanti().parti();
-		riga(w, "ButtonNuovo");
+		w.riga("ButtonNuovo");
 		w.avanti();
-		riga(w, "ButtonNuovo", "Indirizzo", "VIA VERDI", "Comune", "ROMA", "Descrizione", "APPARTAMENTO", "Classato", "",
+		w.riga("ButtonNuovo", "Indirizzo", "VIA VERDI", "Comune", "ROMA", "Descrizione", "APPARTAMENTO", "Classato", "",
 				"TipoClasse", "A/3 - Abitazioni di tipo economico");
-		riga(w, "ButtonNuovo", "Indirizzo", "VIA NERI", "Comune", "ROMA", "Descrizione", "TERRENO", "Classato", "", "TipoCatasto", "Terreni",
+		w.riga("ButtonNuovo", "Indirizzo", "VIA NERI", "Comune", "ROMA", "Descrizione", "TERRENO", "Classato", "", "TipoCatasto", "Terreni",
 				"TipoClasse", "Terreno - Vigneto");
 		JTable beni = Gui.find(w.pannello(), "Table");
 		Gui.later(() -> beni.setRowSelectionInterval(0, 0));
@@ -156,10 +136,10 @@ public class SiecTest {
 		assertEquals("A/3 - Abitazioni di tipo economico", ((JComboBox<?>) Gui.find(d, "TipoClasse")).getSelectedItem());
 		Gui.answer(d, "OK");
 		w.avanti();
-		riga(w, "ButtonNuovo", "Foglio", "10", "Particella", "200");
+		w.riga("ButtonNuovo", "Foglio", "10", "Particella", "200");
 		w.avanti();
-		riga(w, "ButtonNuovo", "Bene", "[1] APPARTAMENTO", "Frazione", "1", "TotaleFrazioni", "2");
-		riga(w, "ButtonNuovo", "Bene", "[2] TERRENO", "Diritto", "Usufrutto", "Frazione", "1", "TotaleFrazioni", "1");
+		w.riga("ButtonNuovo", "Bene", "[1] APPARTAMENTO", "Frazione", "1", "TotaleFrazioni", "2");
+		w.riga("ButtonNuovo", "Bene", "[2] TERRENO", "Diritto", "Usufrutto", "Frazione", "1", "TotaleFrazioni", "1");
 		w.avanti();
 		assertTrue(w.pannello() instanceof PannelloGenerazioneFiles);
 		contiene(w.riepilogo(), "Tipo Classe: A/3 - Abitazioni di tipo economico", "Tipo Catasto: Terreni", "Tipo Classe: Terreno - Vigneto",

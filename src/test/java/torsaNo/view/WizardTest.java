@@ -52,13 +52,7 @@ public class WizardTest {
 		w.avanti().oggetto("Contenzioso ordinario", "Beni mobili e contratti", "Cause relative a beni mobili").avanti();
 		w.text("DataPrimaUdienza", "10/03/2026").text("ImportoContributoUnificato", "43").avanti();
 		w.persona("ROSSI", "MARIO", Wizard.CF_ATTORE).click("InserimentoAltriAttori").avanti();
-		w.click("ButtonNuovo");
-		Dialog d = Gui.dialog();
-		Gui.text(d, "CognomeDenominazione", "BIANCHI");
-		Gui.text(d, "Nome", "LUCA");
-		Gui.text(d, "CodiceFiscale", "BNCLCU80A01H501Q");
-		Gui.text(d, "Pec", "BIANCHI@PEC.IT");
-		Gui.answer(d, "OK");
+		w.riga("ButtonNuovo", "CognomeDenominazione", "BIANCHI", "Nome", "LUCA", "CodiceFiscale", "BNCLCU80A01H501Q", "Pec", "BIANCHI@PEC.IT");
 		w.avanti().avanti().text("CognomeDenominazione", "GIALLI").text("Nome", "ELENA").avanti();
 		assertTrue(w.riepilogo().contains("Cognome o Denominazione: BIANCHI"));
 
@@ -89,11 +83,7 @@ public class WizardTest {
 		Wizard w = Wizard.start().sistema("RadioButton", "Lazio", "Roma", "TRIBUNALE");
 		w.avanti().oggetto("Contenzioso civile", "Contratti e obbligazioni", "Appalto").avanti();
 		w.text("DataNotifica", "01/02/2026").avanti().persona("ROSSI", "MARIO", Wizard.CF_ATTORE).click("InserimentoAltriAttori").avanti();
-		w.click("ButtonNuovo");
-		Dialog d = Gui.dialog();
-		Gui.text(d, "CognomeDenominazione", "BIANCHI");
-		Gui.text(d, "Nome", "LUCA");
-		Gui.answer(d, "OK");
+		w.riga("ButtonNuovo", "CognomeDenominazione", "BIANCHI", "Nome", "LUCA");
 		w.indietro().click("InserimentoAltriAttori").avanti().avanti().text("CognomeDenominazione", "GIALLI").text("Nome", "ELENA").avanti();
 		String stampa = new GeneratoreHtml(w.t, "SICC", "140002").standard();
 		assertTrue(stampa.contains("GIALLI"));
@@ -126,16 +116,9 @@ public class WizardTest {
 		Dialog d = Gui.dialog();
 		Gui.click(Gui.find(d, "ButtonNuovo"));
 		Dialog indirizzo = Gui.dialog();
-		Gui.text(indirizzo, "Indirizzo", "VIA MILANO 2");
-		Gui.text(indirizzo, "Cap", "20100");
-		Gui.text(indirizzo, "Citta", "MILANO");
-		Gui.text(indirizzo, "Provincia", "MI");
+		Gui.fill(indirizzo, "Indirizzo", "VIA MILANO 2", "Cap", "20100", "Citta", "MILANO", "Provincia", "MI");
 		Gui.answer(indirizzo, "OK");
-		Gui.text(d, "CognomeAvvocato", "NERI");
-		Gui.text(d, "NomeAvvocato", "PAOLO");
-		Gui.text(d, "CodiceFiscale", Wizard.CF_ATTORE);
-		Gui.text(d, "Pec", "PAOLO@PEC.IT");
-		Gui.text(d, "Email", "PAOLO@EXAMPLE.IT");
+		Gui.fill(d, "CognomeAvvocato", "NERI", "NomeAvvocato", "PAOLO", "CodiceFiscale", Wizard.CF_ATTORE, "Pec", "PAOLO@PEC.IT", "Email", "PAOLO@EXAMPLE.IT");
 		Gui.answer(d, "Salva");
 		Avvocato letto = new FileDatiAvvocato("DatiAvvocato.xml").getAvvocato();
 		assertEquals("NERI", letto.getCognome());
