@@ -123,9 +123,12 @@ public class Wizard {
 		return click(radio).ufficio(ufficio).avanti();
 	}
 
-	/** From the party pages: plaintiff, lawyer, defendant. */
-	public Wizard parti() throws Exception {
-		persona("ROSSI", "MARIO", CF_ATTORE).avanti().avanti();
+	/** From the party pages: plaintiff, the other plaintiff's fields and values if given, lawyer, defendant. */
+	public Wizard parti(String... altroAttore) throws Exception {
+		persona("ROSSI", "MARIO", CF_ATTORE);
+		if (altroAttore.length > 0)
+			click("InserimentoAltriAttori").avanti().riga("ButtonNuovo", altroAttore);
+		avanti().avanti();
 		return text("CognomeDenominazione", "GIALLI").text("Nome", "ELENA").avanti();
 	}
 

@@ -72,37 +72,30 @@ public class GeneratoreHtml {
     barCode.setleftMarginCM(0);
     return barCode;
   }
-  /**
-   * Whether the box of that page is ticked; a page not reached has none.
-   */
-  private boolean isSelezionato(String pannello, String casella){
-    PannelloTorsaNo dati=owner.getPannello(pannello);
-    return dati!=null && ((JCheckBox)dati.getCampo(casella)).isSelected();
-  }
   private String getAltriAttori(){
     StringBuffer sb=new StringBuffer();
     // A page not reached or a box not ticked means the section does not apply, and it renders as "".
     PannelloTorsaNo datiAltriAttori=owner.getPannello("DatiAltriAttori");
-    if(datiAltriAttori!=null && isSelezionato("DatiAttoreRicorrenteAppellante", "InserimentoAltriAttori"))
+    if(datiAltriAttori!=null && owner.isSelezionato("DatiAttoreRicorrenteAppellante", "InserimentoAltriAttori"))
       return datiAltriAttori.toHTML();
     return "";
   }
   private String getAltriCustodi(){
     PannelloTorsaNo datiAltriCustodi = owner.getPannello("DatiAltriCustodi");
-    if(datiAltriCustodi!=null && isSelezionato("DatiCustode", "InserimentoAltriCustodi"))
+    if(datiAltriCustodi!=null && owner.isSelezionato("DatiCustode", "InserimentoAltriCustodi"))
       return datiAltriCustodi.toHTML();
     return "";
   }
   private String getAltriTerziPignorati(){
     PannelloTorsaNo datiTerziPignorati = owner.getPannello("DatiAltriTerziPignorati");
-    if(datiTerziPignorati!=null && isSelezionato("DatiTerzoPignorato", "InserimentoAltriTerziPignorati"))
+    if(datiTerziPignorati!=null && owner.isSelezionato("DatiTerzoPignorato", "InserimentoAltriTerziPignorati"))
       return datiTerziPignorati.toHTML();
     return "";
   }
   private String getAltriConvenuti(){
     StringBuffer sb=new StringBuffer();
     PannelloTorsaNo datiAltriConvenuti=owner.getPannello("DatiAltriConvenuti");
-    if(datiAltriConvenuti!=null && isSelezionato("DatiConvenutoAppellatoResistente", "InserimentoAltriConvenuti"))
+    if(datiAltriConvenuti!=null && owner.isSelezionato("DatiConvenutoAppellatoResistente", "InserimentoAltriConvenuti"))
       return datiAltriConvenuti.toHTML();
     return "";
   }
@@ -550,7 +543,7 @@ public class GeneratoreHtml {
       sb.append("<tr><td colspan=2><FONT face=Arial size=2><i><b>").append("CUSTODE").append("</b></i></FONT></td></tr>");
       String naturaGiuridica=dati.getValoreCampo("NaturaGiuridica");
       sb.append("<tr><td><FONT face=Arial size=2><b>NATURA GIURIDICA </b>").append(naturaGiuridica).append("</FONT></td>");
-      if(datiAltri!=null){
+      if(datiAltri!=null && owner.isSelezionato("DatiCustode", "InserimentoAltriCustodi")){
         PannelloTable table=(PannelloTable)datiAltri.getCampo("DatiAltri");
         sb.append("<td><FONT face=Arial size=2><b> ALTRE PARTI N. </b>").append(table.getValori().length).append("</FONT></td>");
       }
@@ -602,7 +595,7 @@ public class GeneratoreHtml {
       sb.append("<tr><td colspan=2><FONT face=Arial size=2><i><b>").append("TERZO PIGNORATO").append("</b></i></FONT></td></tr>");
       String naturaGiuridica=dati.getValoreCampo("NaturaGiuridica");
       sb.append("<tr><td><FONT face=Arial size=2><b>NATURA GIURIDICA </b>").append(naturaGiuridica).append("</FONT></td>");
-      if(datiAltri!=null){
+      if(datiAltri!=null && owner.isSelezionato("DatiTerzoPignorato", "InserimentoAltriTerziPignorati")){
         PannelloTable table=(PannelloTable)datiAltri.getCampo("DatiAltri");
         sb.append("<td><FONT face=Arial size=2><b> ALTRE PARTI N. </b>").append(table.getValori().length).append("</FONT></td>");
       }

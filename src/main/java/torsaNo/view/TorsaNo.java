@@ -15,6 +15,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 
 import javax.swing.JButton;
+import javax.swing.JCheckBox;
 import javax.swing.JFrame;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
@@ -366,6 +367,14 @@ public class TorsaNo extends JFrame {
             }
         }
         return null;
+    }
+
+    /**
+     * Whether the box of that page is ticked; a page not reached has none.
+     */
+    public boolean isSelezionato(String pannello, String casella) {
+        PannelloTorsaNo dati = getPannello(pannello);
+        return dati != null && ((JCheckBox)dati.getCampo(casella)).isSelected();
     }
 
     public PannelloTorsaNo getPannelloCorrente() {

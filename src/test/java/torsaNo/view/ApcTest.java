@@ -80,9 +80,11 @@ public class ApcTest {
 
 	@Test
 	public void theTrusteeAndItsCompanyReachTheGenerationPage() throws Exception {
-		Wizard w = parte("RadioButtonCuratore").text("Cognome", "GIALLI").text("DataNascita", "01/01/1970").text("CodiceFiscale", Wizard.CF_ATTORE).avanti();
+		Wizard w = parte("RadioButtonCuratore").text("Cognome", "GIALLI").text("Nome", "ELENA").text("DataNascita", "01/01/1970");
+		w.text("CodiceFiscale", Wizard.CF_ATTORE).avanti();
 		assertTrue(w.pannello() instanceof PannelloImpresaCuratore);
 		generazione(debitore(w.text("Denominazione", "ALFA SPA").text("CodiceFiscale", "BNCLCU80A01H501Q").avanti().avanti()));
+		assertTrue(new GeneratoreHtml(w.t, "APC", "").standard().contains("ELENA GIALLI - Curatore"));
 		Element curatore = (Element) sub(new GeneratoreXmlCodiceBarre(w.t, "APC", "").getDocument(), "curatore").getFirstChild();
 		assertEquals("date", tipo(curatore, "datanascita"));
 		assertEquals("string", tipo(curatore, "codicefiscale"));

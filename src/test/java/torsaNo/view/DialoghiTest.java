@@ -38,10 +38,17 @@ public class DialoghiTest {
 		assertEquals(2, new FileDatiAvvocato("DatiAvvocato.xml").getAvvocato().getIndirizzi().length);
 		w.click("ButtonImpostaDati");
 		dati = Gui.dialog();
+		Gui.click(Gui.find(dati, "ButtonNuovo"));
+		indirizzo = Gui.dialog();
+		Gui.fill(indirizzo, "Indirizzo", "VIA TORINO 3", "Cap", "10100", "Citta", "TORINO", "Provincia", "TO");
+		Gui.answer(indirizzo, "OK");
 		Gui.text(dati, "CognomeAvvocato", "NERI");
 		Gui.close(dati);
 		Avvocato letto = new FileDatiAvvocato("DatiAvvocato.xml").getAvvocato();
 		assertEquals("VERDI", letto.getCognome());
+		// The note reads the lawyer from the dialog's fields.
+		assertEquals("VERDI", w.pannello().getValoreCampo("CognomeAvvocato"));
+		assertEquals(2, ((PannelloTable) w.pannello().getCampo("Indirizzo")).getIndirizzoValori().length);
 
 		w.ufficio("Lazio", "Roma", "TRIBUNALE");
 		w.click("ButtonVisualizzaElencoUffici");

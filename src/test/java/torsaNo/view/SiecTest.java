@@ -38,12 +38,12 @@ public class SiecTest {
 		return w.text("DataNotificaPrecetto", "01/02/2026").text("ImportoPrecetto", "1500");
 	}
 
-	/** The values of the bar-code XML's properties with that name. */
-	private static List<String> xml(Wizard w, String oggetto, String nome) {
+	/** The values of the bar-code XML's properties with those names, in the document's order. */
+	private static List<String> xml(Wizard w, String oggetto, String... nomi) {
 		NodeList p = new GeneratoreXmlCodiceBarre(w.t, "SIEC", oggetto).getDocument().getElementsByTagName("property");
 		List<String> l = new ArrayList<>();
 		for (int i = 0; i < p.getLength(); i++)
-			if (nome.equals(((Element) p.item(i)).getAttribute("name")))
+			if (List.of(nomi).contains(((Element) p.item(i)).getAttribute("name")))
 				l.add(p.item(i).getTextContent());
 		return l;
 	}
@@ -98,10 +98,23 @@ public class SiecTest {
 	}
 
 	@Test
+	public void movablesWithAnotherCreditorAndOneDebtorLinkTheGoodToTheDebtor() throws Exception {
+		Wizard w = siec("Esecuzioni mobiliari", "Espropriazione mobiliare", "Espropriazione mobiliare presso il debitore").avanti();
+		w.parti("CognomeDenominazione", "BIANCHI", "Nome", "LUCA").text("CognomeDenominazione", "NERI").text("Nome", "PAOLO").avanti();
+		w.riga("ButtonNuovo");
+		w.avanti();
+		w.riga("ButtonNuovo", "Descrizione", "AUTOMOBILE");
+		w.avanti();
+		assertEquals(List.of("1000", "1000", "5000", "1", "7000"), xml(w, "510001", "tipoparte", "refbene"));
+	}
+
+	@Test
 	public void movablesAtAThirdPartyWithTheThirdPartiesInSummaryXmlAndPrint() throws Exception {
 		Wizard w = siec("Esecuzioni mobiliari", "Espropriazione mobiliare", "Espropriazione mobiliare presso terzi");
 		w.click("NonVersato").text("ImportoContributoUnificato", "43").avanti().parti();
-		w.text("CognomeDenominazione", "NERI").text("Nome", "PAOLO").avanti();
+		w.text("CognomeDenominazione", "NERI").text("Nome", "PAOLO").click("InserimentoAltriCustodi").avanti();
+		w.riga("ButtonNuovo", "CognomeDenominazione", "BIANCHI", "Nome", "LUCA");
+		w.indietro().click("InserimentoAltriCustodi").avanti();
 		w.select("NaturaGiuridica", "Persona Giuridica").text("CognomeDenominazione", "BANCA SPA").click("InserimentoAltriTerziPignorati").avanti();
 		w.riga("ButtonNuovo", "NaturaGiuridica", "Persona Giuridica", "CognomeDenominazione", "POSTE SPA");
 		w.avanti();
@@ -112,16 +125,18 @@ public class SiecTest {
 		assertTrue(w.pannello() instanceof PannelloGenerazioneFiles);
 		contiene(w.riepilogo(), "Cognome o Denominazione: BANCA SPA", "Cognome o Denominazione: POSTE SPA", "Tipo Titolo: Sentenza",
 				"Esecutato: BANCA SPA", "Descrizione: CONTO CORRENTE");
-		assertEquals(List.of("1000", "5000", "7000", "5001", "5001"), xml(w, "510002", "tipoparte"));
-		contiene(new GeneratoreHtml(w.t, "SIEC", "510002").standard(), "CUSTODE", "NERI&nbsp;PAOLO", "TERZO PIGNORATO", "BANCA SPA",
-				"POSTE SPA");
+		// The good is the third party's, BANCA SPA, not the other third party's after it.
+		assertEquals(List.of("1000", "5000", "7000", "5001", "1", "5001"), xml(w, "510002", "tipoparte", "refbene"));
+		String stampa = new GeneratoreHtml(w.t, "SIEC", "510002").standard();
+		contiene(stampa, "CUSTODE", "NERI&nbsp;PAOLO", "TERZO PIGNORATO", "BANCA SPA", "POSTE SPA");
+		assertFalse(stampa.substring(stampa.indexOf("CUSTODE"), stampa.indexOf("TERZO PIGNORATO")).contains("ALTRE PARTI"));
 		riapri(w);
 	}
 
 	@Test
 	public void realEstateWithGoodsCadastreAndRightsKeepsEachGoodsClassList() throws Exception {
 		Wizard w = siec("Esecuzioni immobiliari", "Espropriazione immobiliare", "Espropriazione immobiliare");
-		w.click("NonVersato").text("ImportoContributoUnificato", "43").avanti().parti();
+		w.click("NonVersato").text("ImportoContributoUnificato", "43").avanti().parti("CognomeDenominazione", "BIANCHI", "Nome", "LUCA");
 		w.riga("ButtonNuovo");
 		w.avanti();
 		w.riga("ButtonNuovo", "Indirizzo", "VIA VERDI", "Comune", "ROMA", "Descrizione", "APPARTAMENTO", "Classato", "",

@@ -920,7 +920,8 @@ public class DialogModificaDatiPersonali extends JDialog {
 
     /**
      * A null argument returns an empty Avvocato without ever showing the dialog. Otherwise the
-     * call returns the edited Avvocato after Salva, or null after Annulla or a window close.
+     * call returns the edited Avvocato after Salva, or null after Annulla or a window close, which
+     * also put the form back to the given Avvocato.
      */
     public Avvocato visualizza(Avvocato iniziale) {
         setLocationRelativeTo(getParent());
@@ -952,6 +953,8 @@ public class DialogModificaDatiPersonali extends JDialog {
                         numeroIscrizioneAlbo, codiceIdentificativo,
                         indirizzoSelezionato, indirizzi, "", pec, email);
             } else {
+                // The note reads this form's fields, so a cancel puts back the data it opened with.
+                setValoreIniziale(iniziale);
                 return null;
             }
         } else {

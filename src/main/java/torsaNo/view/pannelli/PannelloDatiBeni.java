@@ -211,9 +211,10 @@ public abstract class PannelloDatiBeni extends PannelloTorsaNo {
       (PannelloDatiAltriAttori)owner.getPannello("DatiAltriAttori");
     int numeroParti = 1;
     String[][] valori = (String[][])null;
-    // This check is false only when getPannello returns null, since the cast above already fixes
-    // the type. The count stays 1 if the panel is missing or its table is empty.
-    if( datiAltriAttori instanceof PannelloDatiAltriAttori ) {
+    // The other plaintiffs count only while their box is ticked, as the XML writes them. The count
+    // stays 1 if the page is missing, its box unticked or its table empty.
+    if( datiAltriAttori instanceof PannelloDatiAltriAttori
+        && owner.isSelezionato("DatiAttoreRicorrenteAppellante", "InserimentoAltriAttori") ) {
       PannelloTable table = (PannelloTable)datiAltriAttori.getCampo("DatiAltri");
       valori = table.getValori();
       if(valori.length > 0) {
@@ -225,8 +226,10 @@ public abstract class PannelloDatiBeni extends PannelloTorsaNo {
     PannelloDatiAltriConvenuti datiAltriConvenuti =
       (PannelloDatiAltriConvenuti)owner.getPannello("DatiAltriConvenuti");
     int numeroDebitori = 1;
-    
-    if( datiAltriConvenuti instanceof PannelloDatiAltriConvenuti ) {
+    // The loop below runs over the other defendants' own rows only.
+    valori = null;
+    if( datiAltriConvenuti instanceof PannelloDatiAltriConvenuti
+        && owner.isSelezionato("DatiConvenutoAppellatoResistente", "InserimentoAltriConvenuti") ) {
       PannelloTable table = (PannelloTable)datiAltriConvenuti.getCampo("DatiAltri");
       valori = table.getValori();
       if(valori.length > 0) {
@@ -267,7 +270,9 @@ public abstract class PannelloDatiBeni extends PannelloTorsaNo {
         (PannelloDatiAltriAttori)owner.getPannello("DatiAltriAttori");
       int numeroParti = 1;
       String[][] valori = (String[][])null;
-      if( datiAltriAttori instanceof PannelloDatiAltriAttori ) {
+      // As in the XML, the other parties of each page count only while that page's box is ticked.
+      if( datiAltriAttori instanceof PannelloDatiAltriAttori
+          && owner.isSelezionato("DatiAttoreRicorrenteAppellante", "InserimentoAltriAttori") ) {
         PannelloTable table = (PannelloTable)datiAltriAttori.getCampo("DatiAltri");
         valori = table.getValori();
         if(valori.length > 0) {
@@ -279,7 +284,8 @@ public abstract class PannelloDatiBeni extends PannelloTorsaNo {
       // defendants.
       numeroParti += 1;
       PannelloDatiAltriConvenuti datiAltriConvenuti = (PannelloDatiAltriConvenuti)owner.getPannello("DatiAltriConvenuti");
-      if( datiAltriConvenuti instanceof PannelloDatiAltriConvenuti ) {
+      if( datiAltriConvenuti instanceof PannelloDatiAltriConvenuti
+          && owner.isSelezionato("DatiConvenutoAppellatoResistente", "InserimentoAltriConvenuti") ) {
         PannelloTable table = (PannelloTable)datiAltriConvenuti.getCampo("DatiAltri");
         valori = table.getValori();
         if(valori.length > 0) {
@@ -299,7 +305,8 @@ public abstract class PannelloDatiBeni extends PannelloTorsaNo {
       }
       PannelloDatiAltriCustodi datiAltriCustodi =
         (PannelloDatiAltriCustodi)owner.getPannello("DatiAltriCustodi");
-      if( datiAltriCustodi instanceof PannelloDatiAltriCustodi ) {
+      if( datiAltriCustodi instanceof PannelloDatiAltriCustodi
+          && owner.isSelezionato("DatiCustode", "InserimentoAltriCustodi") ) {
         PannelloTable table = (PannelloTable)datiAltriCustodi.getCampo("DatiAltri");
         valori = table.getValori();
         if(valori.length > 0) {
@@ -309,7 +316,10 @@ public abstract class PannelloDatiBeni extends PannelloTorsaNo {
       PannelloDatiAltriTerziPignorati datiAltriTerziPignorati =
         (PannelloDatiAltriTerziPignorati)owner.getPannello("DatiAltriTerziPignorati");
       int numeroDebitori = 1;
-      if(datiAltriTerziPignorati instanceof PannelloDatiAltriTerziPignorati) {
+      // The loop below runs over the other third parties' own rows only.
+      valori = null;
+      if(datiAltriTerziPignorati instanceof PannelloDatiAltriTerziPignorati
+         && owner.isSelezionato("DatiTerzoPignorato", "InserimentoAltriTerziPignorati")) {
         PannelloTable table = (PannelloTable)datiAltriTerziPignorati.getCampo("DatiAltri");
         valori = table.getValori();
         if(valori.length > 0) {

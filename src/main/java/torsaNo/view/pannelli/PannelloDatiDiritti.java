@@ -151,7 +151,9 @@ public abstract class PannelloDatiDiritti extends PannelloTorsaNo
 		PannelloDatiAltriAttori datiAltriAttori = (PannelloDatiAltriAttori)owner.getPannello("DatiAltriAttori");
 		int numeroParti = 1;
 		String[][] valori = (String[][])null;
-		if (datiAltriAttori instanceof PannelloDatiAltriAttori)
+		// The other parties count only while their box is ticked, as the XML writes them.
+		if (datiAltriAttori instanceof PannelloDatiAltriAttori
+			&& owner.isSelezionato("DatiAttoreRicorrenteAppellante", "InserimentoAltriAttori"))
 		{
 			PannelloTable table = (PannelloTable)datiAltriAttori.getCampo("DatiAltri");
 			valori = table.getValori();
@@ -162,7 +164,10 @@ public abstract class PannelloDatiDiritti extends PannelloTorsaNo
 		// Debitori
 		PannelloDatiAltriConvenuti datiAltriConvenuti = (PannelloDatiAltriConvenuti)owner.getPannello("DatiAltriConvenuti");
 		int numeroDebitori = 1;
-		if (datiAltriConvenuti instanceof PannelloDatiAltriConvenuti)
+		// The loop below runs over the other respondents' own rows only.
+		valori = null;
+		if (datiAltriConvenuti instanceof PannelloDatiAltriConvenuti
+			&& owner.isSelezionato("DatiConvenutoAppellatoResistente", "InserimentoAltriConvenuti"))
 		{
 			PannelloTable table = (PannelloTable)datiAltriConvenuti.getCampo("DatiAltri");
 			valori = table.getValori();

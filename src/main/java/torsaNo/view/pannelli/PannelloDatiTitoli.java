@@ -165,9 +165,10 @@ public abstract class PannelloDatiTitoli
 				"DatiAltriAttori");
 		int numeroCreditori = 1;
 		String[][] valori = null;
-		// instanceof is also false when the panel is null, so a missing other actors panel leaves
-		// only the plaintiff.
-		if (datiAltriAttori instanceof PannelloDatiAltriAttori) {
+		// instanceof is also false when the panel is null, so a missing other actors panel, or one
+		// whose box is unticked, leaves only the plaintiff.
+		if (datiAltriAttori instanceof PannelloDatiAltriAttori
+			&& owner.isSelezionato("DatiAttoreRicorrenteAppellante", "InserimentoAltriAttori")) {
 			PannelloTable table =
 				(PannelloTable) datiAltriAttori.getCampo(
 					"DatiAltri");

@@ -1066,11 +1066,12 @@ public class PannelloDatiCuratore extends PannelloTorsaNoErrore {
      */
     @Override
     public String toHTML() {
-        // This builds two table rows: the first holds nome, then cognome, then " - Curatore", and
+        // This builds two table rows: the first holds nome and cognome, then " - Curatore", and
         // the second holds the codice fiscale.
         StringBuffer sb = new StringBuffer();
         sb.append("<tr><td colspan=4><FONT face=Arial size=2>");
         sb.append(getValoreCampo(getNome()));
+        sb.append(" ");
         sb.append(getValoreCampo(getCognomeDenominazione()));
         sb.append(" - ");
         sb.append("Curatore");
