@@ -56,6 +56,7 @@ public class MyRandomAccessFile extends RandomAccessFile {
 	readFully(buffer);
 	RandomAccessFile raf = new RandomAccessFile(copyFile, "rw");
 	raf.write(buffer);
+	raf.setLength(buffer.length);
 	raf.close();
     }
 
