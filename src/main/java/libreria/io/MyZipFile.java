@@ -47,11 +47,12 @@ public class MyZipFile extends ZipFile {
 	fileOutputStream = new FileOutputStream(newFile);
 	byte[] buffer = extract(ze);
 	fileOutputStream.write(buffer);						
+	fileOutputStream.close();
     }
 
     public void extractAll() throws IOException {
 	// Extracts next to the archive file itself.
-	extractAll(new File(getName()).getParent());
+	extractAll(new File(getName()).getAbsoluteFile().getParent());
     }
 	
     public void extractAll(File path) throws IOException {
@@ -69,6 +70,11 @@ public class MyZipFile extends ZipFile {
 	    if (!isInside(newFile, basePath)) {
 		throw new IOException("Zip entry outside of target directory: " + ze.getName());
 	    }
+	    if (ze.isDirectory()) {
+		newFile.mkdirs();
+		continue;
+	    }
+	    newFile.getParentFile().mkdirs();
 	    extract(ze, newFile);
 	}
     }
@@ -83,9 +89,9 @@ public class MyZipFile extends ZipFile {
     }
 
     public void extractTo(String nomeFile, byte[] buffer) throws IOException {
-	// The extracted bytes are assigned to the local parameter only, so the caller's array is left
-	// unchanged.
-	buffer = extract(getEntry(nomeFile));
+	// The extracted bytes are copied into the caller's array, up to its length.
+	byte[] extracted = extract(getEntry(nomeFile));
+	System.arraycopy(extracted, 0, buffer, 0, Math.min(extracted.length, buffer.length));
     }
 
     public void extractTo(String nomeFile, File newFile) throws IOException {
