@@ -304,15 +304,17 @@ public class TableModelSort extends DefaultTableModel {
 		if (comparatori == null) {
 			comparatori = new Vector();
 			for (int i = 0; i < getColumnCount(); i++) {
-				// Samples row 0 of the view, so this needs at least one row; with zero rows and at
-				// least one column, index lookup fails.
-				comparatori.addElement(comparatorForType(getValueAt(0, i)));
+				// Samples row 0 of the view; with zero rows there is no sample, so the text
+				// comparator is used.
+				comparatori.addElement(comparatorForType(getRowCount() > 0 ? getValueAt(0, i) : null));
 			}
 		}
 		else if (comparatori.size() < getColumnCount()) {
-			// Adds only one comparator per call, for the last column, even if several columns were
-			// added since.
-			comparatori.addElement(comparatorForType(getValueAt(0, getColumnCount() - 1)));
+			// Adds one comparator for each column added since, sampling row 0 of that column as
+			// above.
+			for (int i = comparatori.size(); i < getColumnCount(); i++) {
+				comparatori.addElement(comparatorForType(getRowCount() > 0 ? getValueAt(0, i) : null));
+			}
 		}
 		return comparatori;
 	}
@@ -332,14 +334,18 @@ public class TableModelSort extends DefaultTableModel {
 			}
 		}
 		else if (indexes.size() < getRowCount()) {
-			// Only one index, for the newest model row, is added per call; rows appended after a
-			// sort show up at the end.
-			indexes.addElement(new Integer(getRowCount() - 1));
+			// One index is added for each new model row; rows appended after a sort show up at
+			// the end.
+			for (int row = indexes.size(); row < getRowCount(); row++) {
+				indexes.addElement(new Integer(row));
+			}
 		}
-		else {
-			// Removing by position while i increases skips every other extra element.
-			for (int i = getRowCount(); i < indexes.size(); i++) {
-				indexes.removeElementAt(i);
+		else if (indexes.size() > getRowCount()) {
+			// Indexes that point past the last model row are removed, scanning from the end.
+			for (int i = indexes.size() - 1; i >= 0; i--) {
+				if (((Integer) indexes.elementAt(i)).intValue() >= getRowCount()) {
+					indexes.removeElementAt(i);
+				}
 			}
 		}
 		return indexes;
@@ -439,9 +445,15 @@ public class TableModelSort extends DefaultTableModel {
 	*/
 	public void removeRow(int indiceRiga) {
 		int temp = elementAtIndexes(indiceRiga);
-		// Removes the index value equal to size-1, which is the largest model row number, so the
-		// remaining indexes stay inside the shrunk model.
-		getIndexes().removeElement(new Integer(getIndexes().size() - 1));
+		// Removes the entry of the removed row and shifts down the higher model row numbers, so
+		// the remaining indexes stay inside the shrunk model in the same order.
+		indexes.removeElementAt(indiceRiga);
+		for (int i = 0; i < indexes.size(); i++) {
+			int index = ((Integer) indexes.elementAt(i)).intValue();
+			if (index > temp) {
+				indexes.setElementAt(new Integer(index - 1), i);
+			}
+		}
 		super.removeRow(temp);
 		// A full data change makes views reread every row, because the mapping may have changed
 		// for all of them.
@@ -551,7 +563,7 @@ public class TableModelSort extends DefaultTableModel {
 	 * @param indiceColonna int l'indice della colonna dove effettuare l'ordinamento.
 	 */
 	public void sort(int indiceColonna) {
-		// With no rows, getComparatori would fail on its row-0 sample, so the sort is skipped.
+		// With no rows there is nothing to sort, so the sort is skipped.
 		if (getRowCount() > 0) {
 			quickSort(
 					getIndexes(),
