@@ -125,9 +125,9 @@ public class MyTable extends JTable implements ActionColumnHeaderListener {
         // content keeps its sizes.
         if(width < getWidth()) {
             for(int i = 0; i < getColumnCount(); i++) {
-                // Every column gets an equal share, e.g. width 500 with 3 columns gives 166 each,
-                // and the remainder of 2 is dropped by integer division.
-                getColumn(getColumnName(i)).setPreferredWidth(getWidth() / getColumnCount());
+                // Every column gets an equal share of the spare width on top of its content width,
+                // and the remainder of the integer division is dropped.
+                getColumn(getColumnName(i)).setPreferredWidth(getColumn(getColumnName(i)).getPreferredWidth() + (getWidth() - width) / getColumnCount());
             }
             getTableHeader().resizeAndRepaint();
             resizeAndRepaint();
