@@ -59,9 +59,9 @@ public class MyArrayList extends ArrayList {
 	}
 
 	public MyArrayList subMyArrayList(int start) {
-		// end is exclusive in the two-argument form, so passing size() - 1 leaves out the last
+		// end is exclusive in the two-argument form, so passing size() keeps the last
 		// element.
-		return subMyArrayList(start, size() - 1);
+		return subMyArrayList(start, size());
 	}
 
 	public MyArrayList subMyArrayList(final int start, final int end) {
