@@ -1,6 +1,7 @@
 package libreria.util;
 
 import java.io.UnsupportedEncodingException;
+import java.math.BigDecimal;
 import java.text.Collator;
 import java.util.Locale;
 import java.util.Vector;
@@ -296,10 +297,10 @@ public class MyString {
      * @return boolean
      */
     public boolean equals(Object anObject) {
-        // Delegates to String.equals, so the result is true only when anObject is a String with
-        // the same chars. Another MyString is not a String and compares unequal. hashCode uses
-        // String's hash, which keeps the two methods consistent.
-        return string.equals(anObject);
+        // Delegates to String.equals, so the result is true when anObject is a String or a
+        // MyString with the same chars. hashCode uses String's hash, which keeps the two methods
+        // consistent.
+        return string.equals(anObject instanceof MyString ? ((MyString)anObject).string : anObject);
     }
 
     /**
@@ -807,7 +808,7 @@ public class MyString {
 
         trovato = true;
         // Trailing scan, the mirror of the leading one, walking back from the last char.
-        for(int i=end-1; i>=0 && trovato; i--) {
+        for(int i=end-1; i>=start && trovato; i--) {
             trovato = false;
             for(int j=0; j<c.length && !trovato; j++) {
                 if(buffer[i] == c[j]) {
@@ -844,7 +845,7 @@ public class MyString {
                 break;
             }
         }
-        for(int i=end-1; i>=0; i--) {
+        for(int i=end-1; i>=start; i--) {
             if(buffer[i] == c) {
                 end--;
             } else {
@@ -928,7 +929,7 @@ public class MyString {
                 break;
             }
         }
-        for(int i=end-1; i>=0; i--) {
+        for(int i=end-1; i>=start; i--) {
             if(Character.toLowerCase(buffer[i]) == Character.toLowerCase(carattere)) {
                 end--;
             } else {
@@ -963,9 +964,9 @@ public class MyString {
      */
     public static String valueOf(double arg, int cd) {
         // Truncates instead of rounding. 3.14159 with cd 2 finds the point at 1 and keeps 1+2+1 =
-        // 4 chars, giving "3.14". cd must not exceed the digits present after the point: 2.5 with
-        // cd 3 asks for 5 chars of "2.5", and the String constructor throws.
-        String str = String.valueOf(arg);
+        // 4 chars, giving "3.14". The value is first written in plain form with cd+1 decimals,
+        // padded with zeros, so 2.5 with cd 3 gives "2.500".
+        String str = new BigDecimal(String.valueOf(arg)).setScale(cd+1, BigDecimal.ROUND_DOWN).toPlainString();
         int index = str.indexOf(".");
         return new String(str.toCharArray(),0,index+cd+1);
     }
