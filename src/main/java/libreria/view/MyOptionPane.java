@@ -107,7 +107,7 @@ public class MyOptionPane
 	public static int showConfirmDialog(Component parentComponent,String message,String title,int optionType)
   {
 		Object[] options = null;
-		// The labels are Italian. An optionType outside these three cases leaves options null.
+		// The labels are Italian. An optionType outside these three cases shows a single Ok button.
 		switch (optionType)
 	  {
   		case JOptionPane.YES_NO_CANCEL_OPTION:
@@ -125,6 +125,10 @@ public class MyOptionPane
         options = new Object[2];
         options[0] = "Ok";
         options[1] = "Annulla";
+        break;
+      default:
+        options = new Object[1];
+        options[0] = "Ok";
         break;
   	}
   	return showConfirmDialog(parentComponent,message,title,options);
