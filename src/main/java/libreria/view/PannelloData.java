@@ -352,10 +352,13 @@ public class PannelloData extends JPanel
 	{
   	// The time is copied into calendario, so later changes to c do not affect the panel.
   	calendario.setTime(c.getTime());
+  	int giorno = calendario.get(GregorianCalendar.DAY_OF_MONTH);
+  	int mese = calendario.get(GregorianCalendar.MONTH);
+  	int anno = calendario.get(GregorianCalendar.YEAR);
+  	getComboBoxAnno().setSelectedItem(String.valueOf(anno));
+  	getComboBoxMese().setSelectedIndex(mese);
   	impostaComboGiorno();
-  	getComboBoxGiorno().setSelectedIndex(calendario.get(GregorianCalendar.DAY_OF_MONTH));
-  	getComboBoxMese().setSelectedIndex(calendario.get(GregorianCalendar.MONTH));
-  	getComboBoxAnno().setSelectedItem(String.valueOf(calendario.get(GregorianCalendar.YEAR)));
+  	getComboBoxGiorno().setSelectedIndex(giorno - 1);
 	}
 
 	public void setEnabled(boolean b)
