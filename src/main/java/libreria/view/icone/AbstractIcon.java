@@ -4,8 +4,7 @@ import java.awt.Component;
 import java.awt.Graphics;
 import java.awt.Image;
 import java.awt.image.BufferedImage;
-import java.awt.image.Raster;
-import java.awt.image.WritableRaster;
+
 
 import javax.swing.Icon;
 
@@ -24,14 +23,12 @@ public abstract class AbstractIcon implements Icon {
      * @return java.awt.Image
      **************************************************************************/
     protected Image createImage() {
-        // TYPE_INT_ARGB has four bands, so getData() must hold width*height*4 ints, one per band,
-        // not one packed ARGB int per pixel: a 3x3 icon needs 36 values.
+        // getData() holds one packed ARGB int per pixel: a 3x3 icon needs 9 values.
         BufferedImage bufferedImage = new BufferedImage(getIconWidth(),
                                                         getIconHeight(),
                                                         BufferedImage.TYPE_INT_ARGB);
-        WritableRaster raster = bufferedImage.getRaster();
-        // Throws if getData() is shorter than width*height*4; extra values are ignored.
-        raster.setPixels(0, 0, getIconWidth(), getIconHeight(), getData());
+        // Throws if getData() is shorter than width*height; extra values are ignored.
+        bufferedImage.setRGB(0, 0, getIconWidth(), getIconHeight(), getData(), 0, getIconWidth());
         return bufferedImage;
     }
 
@@ -50,10 +47,9 @@ public abstract class AbstractIcon implements Icon {
         else {
             BufferedImage bi = MyGraphics.createBufferedImage(other, null);
             if (bi != null) {
-                Raster r = bi.getRaster();
-                // Passing null lets the raster allocate the array; the samples come out in the
-                // same band order createImage wrote them.
-                imageData = r.getPixels(0, 0, bi.getWidth(), bi.getHeight(), (int[])null);
+                // Passing null lets the image allocate the array; the pixels come out one packed
+                // ARGB int each, as getData() holds them.
+                imageData = bi.getRGB(0, 0, bi.getWidth(), bi.getHeight(), null, 0, bi.getWidth());
             }
         }
 
@@ -104,14 +100,14 @@ public abstract class AbstractIcon implements Icon {
 
     /**************************************************************************
      * Permette di disegnare l'icona su un component.
-     * Usa <code>g.drawImage(getImage(), 0, 0, c)</code>
+     * Usa <code>g.drawImage(getImage(), x, y, c)</code>
      * @param c java.awt.Component
      * @param g java.awt.Graphics
      * @param x int
      * @param y int
      *************************************************************************/
     public void paintIcon(Component c, Graphics g, int x, int y) {
-        // x and y are ignored: the icon is always drawn at the component's top-left corner.
-        g.drawImage(getImage(), 0, 0, c);
+        // The icon is drawn with its top-left corner at x, y.
+        g.drawImage(getImage(), x, y, c);
     }
 }
