@@ -62,9 +62,10 @@ public class MyPanel
      * @param layout java.awt.LayoutManager
      *************************************************************************/
     public MyPanel(LayoutManager layout) {
-        // Unlike the no-argument constructor these do not call initialize(), so the listener is
-        // not registered and property changes do not clear the caches.
+        // Unlike the no-argument constructor these do not call initialize(), so the given layout
+        // is kept; the listener is registered here so property changes clear the caches.
         super(layout);
+        addPropertyChangeListener(this) ;
     }
 
     /**************************************************************************
@@ -74,6 +75,7 @@ public class MyPanel
      *************************************************************************/
     public MyPanel(LayoutManager layout, boolean isDoubleBuffered) {
         super(layout, isDoubleBuffered);
+        addPropertyChangeListener(this) ;
     }
 
     /**************************************************************************
@@ -82,6 +84,7 @@ public class MyPanel
      *************************************************************************/
     public MyPanel(boolean isDoubleBuffered) {
         super(isDoubleBuffered);
+        addPropertyChangeListener(this) ;
     }
 
     /**************************************************************************
