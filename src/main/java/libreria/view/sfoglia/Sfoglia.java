@@ -195,14 +195,12 @@ public class Sfoglia extends JPanel {
 	 * @return java.io.File
 	 ***********************************************************************/
     public File getSelectedFile() {
-        // The text is read only while no file has been chosen, so once selectedFile is set, later
-        // edits to the field are ignored. Blank text gives null.
-        if (selectedFile == null) {
-            String path = getTextField().getText().trim();
+        // The file is always read from the text now shown in the field. Blank text gives null.
+        String path = getTextField().getText().trim();
+        selectedFile = null;
 
-            if (path.length() > 0) {
-                selectedFile = new File(path);
-            }
+        if (path.length() > 0) {
+            selectedFile = new File(path);
         }
 
         return selectedFile;
@@ -484,8 +482,7 @@ public class Sfoglia extends JPanel {
 	 ***********************************************************************/
     public void setTextTextField(String textTextField) {
         String oldValue = getTextField().getText();
-        // Does not reset selectedFile: after a file has been chosen, getSelectedFile ignores this
-        // text.
+        // getSelectedFile reads this text on each call.
         getTextField().setText(textTextField);
         firePropertyChange("textTextField", oldValue, textTextField);
     }
