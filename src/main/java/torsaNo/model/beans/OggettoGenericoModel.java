@@ -72,11 +72,12 @@ public class OggettoGenericoModel extends DefaultComboBoxModel {
     }
 
     /**
-     * Tests each OggettoGenerico with equals against the item, returning the first match or -1.
+     * Tests each OggettoGenerico, or its description, with equals against the item, returning the first match or -1.
      */
     public int getSelectedIndex(Object selecetedItem) {
         for (int i = 0; i < getNumerooggetti(); i++) {
-            if (getOggetto(i).equals(selecetedItem))
+            if (getOggetto(i).equals(selecetedItem)
+                    || (selecetedItem != null && selecetedItem.equals(getOggetto(i).getDescrizione())))
                 return (i);
         }
 
