@@ -63,7 +63,7 @@ public class SerializationManager {
 
     /**
      * StreamCorruptedException is rethrown so the caller can report a file that is not a saved
-     * object stream. Any other failure is only printed and leaves application null.
+     * object stream. Any other failure is only printed and nothing is loaded.
      */
     public static void Carica(TorsaNo owner, String path) throws StreamCorruptedException {
 
@@ -81,6 +81,7 @@ public class SerializationManager {
         }
         catch (Exception ex) {
             System.out.println(ex.getMessage());
+            return;
         }
 
         owner.setSistemaCorrente( application.getSistema() );

@@ -2,8 +2,8 @@ package torsaNo.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -128,12 +128,10 @@ public class SalvaApriTest {
 			out.writeObject(new Estranea());
 		}
 		TorsaNo t = Gui.start();
-		try {
-			SerializationManager.Carica(t, file.getPath());
-			fail("opened");
-		} catch (RuntimeException e) {
-			assertFalse(Estranea.letta);
-		}
+		Object pagina = t.getPannelloCorrente();
+		SerializationManager.Carica(t, file.getPath());
+		assertFalse(Estranea.letta);
+		assertSame(pagina, t.getPannelloCorrente());
 	}
 
 	@Test(expected = StreamCorruptedException.class)
