@@ -1045,7 +1045,7 @@ public class GeneratoreHtml {
             sb.append("<IMG alt=\"\" src=\"").append("file:///" + fileImmagine).append("\">");
             sb.append("<BR/><B> n.").append(i + 1).append("</B>");
           } else {
-            sb.append("<IMG alt=\"\" src=\"").append(fileImmagine).
+            sb.append("<IMG alt=\"\" src=\"").append("file:///" + fileImmagine).
                 append("\">");
           }
           sb.append("</td></tr>");
