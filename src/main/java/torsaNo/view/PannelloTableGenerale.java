@@ -475,14 +475,15 @@ private void setNomiColonne(String[] nomiColonne) {
  */
 public void setRigaSelezionata(String[] riga) {
 	// A row is selected as soon as one cell equals the value in the same column; riga needs at
-	// least as many entries as there are columns, and a null cell throws NullPointerException.
+	// least as many entries as there are columns, and a null cell never matches.
 	for (int i=0;i<getTable().getRowCount();i++) {
 		boolean trovato=false;
 		int j=0;
 		// The loop stops at the first matching column, for example row {"a","b"} against {"x","b"}
 		// matches on column 1.
 		while (j<getTable().getColumnCount() && !trovato) {
-			trovato=getTable().getValueAt(i,j).equals(riga[j]);
+			Object cella=getTable().getValueAt(i,j);
+			trovato=cella!=null && cella.equals(riga[j]);
 			j++;
 		}
 		if (trovato) {
