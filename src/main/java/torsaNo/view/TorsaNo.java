@@ -88,8 +88,8 @@ public class TorsaNo extends JFrame {
             if (classePannelloSuccessivo != null) {
                 try {
                     // getPannelloSuccessivo returns null if reflection fails; the next call on
-                    // pannelloSuccessivo then throws, and the empty catch below swallows it,
-                    // leaving the current panel removed only if the throw came after the removal.
+                    // pannelloSuccessivo then throws, and the catch below reports it and puts the
+                    // current panel back if it was already removed.
                     PannelloTorsaNo pannelloSuccessivo = getPannelloSuccessivo(classePannelloSuccessivo, getPannelloCorrente());
                     // toglie il pannello dal centro del g.u.i.
                     getFrameContentPane().remove(getPannelloCorrente());
@@ -137,6 +137,13 @@ public class TorsaNo extends JFrame {
                     // panel.
                     pannelloCorrente.finalizza();
                 } catch (Exception e) {
+                    handleException(e);
+                    // se il pannello corrente e' gia' stato tolto lo rimette al centro del g.u.i.
+                    if (getFrameContentPane().getComponentCount() == 2) {
+                        getFrameContentPane().add(pannelloCorrente, BorderLayout.CENTER);
+                        getFrameContentPane().revalidate();
+                        getFrameContentPane().repaint();
+                    }
                 }
             }
         }
@@ -181,6 +188,7 @@ public class TorsaNo extends JFrame {
             }
 
             // se necessario abilita il pulsante avanti.
+            getButtonAvanti().setEnabled(true);
             getButtonAvanti().setText(pannelloPrecedente.getTextButtonAvanti());
 
             // toglie l' ActionListener del pulsante AVANTI relativo all' altro pannello.
