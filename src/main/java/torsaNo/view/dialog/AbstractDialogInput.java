@@ -15,8 +15,8 @@ import torsaNo.utility.Utility;
 public abstract class AbstractDialogInput extends javax.swing.JDialog implements DialogInserimento {
 	
 	/**
-	 * Button codes recorded in tastoPremuto; its default 0 equals OK, so closing via the window
-	 * without a button still reads as OK.
+	 * Button codes recorded in tastoPremuto; closing via the window without a button reads as
+	 * ANNULLA.
 	 */
 	public final static int OK = 0;
 	public final static int ANNULLA = 1;
@@ -231,11 +231,15 @@ public abstract class AbstractDialogInput extends javax.swing.JDialog implements
 			}
 		}
 			
+		tastoPremuto = ANNULLA;
 		show();
 		
-		// On OK an empty map is returned, so field values are not passed back; otherwise null.
+		// On OK the field values are returned, keyed by the field object; otherwise null.
 		if (tastoPremuto == OK) {
 			HashMap hm = new HashMap();
+			for (int i = 0; i < getNumeroCampi(); i++) {
+				hm.put(getCampo(i), ((JTextComponent) getCampo(i)).getText());
+			}
 			return hm;
 		} else {
 			return null;
