@@ -380,10 +380,11 @@ public class DialogBeniMobili extends JDialog implements DialogInserimento {
 
 		// Modal show blocks until dispose, so the focus request below runs only after the window
 		// has closed.
+		tastoPremuto = ANNULLA;
 		this.show();
 		((JComponent) getCampo(0)).requestFocus();
-		// tastoPremuto is reset only by initialize, so a previous OK is returned again if the
-		// dialog is closed from the title bar on a later call.
+		// tastoPremuto is reset before each show, so closing the dialog from the title bar
+		// counts as a cancel on every call.
 		if (tastoPremuto == OK) {
 			HashMap Valori = new HashMap();
 			for (int i = 0; i < getNumeroCampi(); i++)
