@@ -375,11 +375,11 @@ public class DialogCatasto extends JDialog implements DialogInserimento {
 			for (int i = 0; i < getNumeroCampi(); i++)
 				getDati().setValoreCampo(i, "");
 
+		tastoPremuto = ANNULLA;
 		// Blocks until dispose; requestFocus then acts on a window that has already closed.
 		this.show();
 		((JComponent) getCampo(0)).requestFocus();
-		// No reset before show, so an OK from an earlier call stays in effect if the window is
-		// closed without a button.
+		// Reset before show, so closing the window without a button reads as Annulla.
 		if (tastoPremuto == OK) {
 			HashMap Valori = new HashMap();
 			for (int i = 0; i < getNumeroCampi(); i++)
