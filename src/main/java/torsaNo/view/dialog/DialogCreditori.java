@@ -439,6 +439,7 @@ public HashMap visualizza(HashMap valoriIniziali)
 	}
 	// show() blocks here because the dialog is modal, so the code after it runs only once the
 	// dialog has been disposed.
+	tastoPremuto = ANNULLA;
 	show();
 	// Setta il focus sul primo campo
 	((JComponent)getCampo(0)).requestFocus();
