@@ -390,6 +390,7 @@ public HashMap visualizza(HashMap valoriIniziali) {
 	}
 	// show() blocks because the dialog is modal; focus is requested only after it has been
 	// disposed.
+	tastoPremuto = ANNULLA;
 	show();
 	// Setta il focus sul primo campo
 	((JComponent)getCampo(0)).requestFocus();
