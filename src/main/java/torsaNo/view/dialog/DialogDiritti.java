@@ -376,7 +376,8 @@ public HashMap visualizza(HashMap valoriIniziali) {
 	// show() blocks here because every constructor except the no-argument one builds a modal
 	// dialog; the lines after it run only once OK, Annulla or the window close has disposed it.
 	// With the no-argument constructor the dialog is not modal, show() returns at once and the
-	// result reads whatever tastoPremuto holds.
+	// result is null, as tastoPremuto is reset to ANNULLA first.
+	tastoPremuto = DialogDiritti.ANNULLA;
 	show();
 	((JComponent)getCampo(0)).requestFocus();	
 	//se e' stato premuto il tasto Ok
