@@ -619,7 +619,7 @@ public class DialogInputDatiAvvocato extends JDialog implements DialogInseriment
 	/**
 	 * Indexes follow the same order as getNomeCampo; 0..8 map to the nine fields and anything else
 	 * yields an empty string. Indexes 7 and 8 skip getText, so their descriptions are returned
-	 * whole while the others lose their last two characters.
+	 * whole while the others lose a trailing " *" suffix when present.
 	 */
 	public String getDescrizioneCampo(int indice) {
 		switch (indice) {
@@ -891,12 +891,13 @@ public class DialogInputDatiAvvocato extends JDialog implements DialogInseriment
 		return panel;
 	}
 
-	/** Toglie gli ultimi due caratteri dalla descrizione. */
+	/** Toglie il suffisso " *" dalla descrizione, se presente. */
 	private String getText(String str) {
-		// Requires the description to have at least two characters and drops exactly the last two.
-		// With the descriptions set in this class, for example "Cognome", the result is "Cogno".
-		// If a description had fewer than two characters, substring would throw
-		// StringIndexOutOfBoundsException.
+		// Drops the last two characters only when the description ends with " *".
+		// With the descriptions set in this class, for example "Cognome", the result is "Cognome".
+		if (!str.endsWith(" *")) {
+			return str;
+		}
 		return str.substring(0, str.length() - 2);
 	}
 
@@ -1094,11 +1095,11 @@ public class DialogInputDatiAvvocato extends JDialog implements DialogInseriment
 		}
 		// show() on a modal dialog blocks until dispose() is called from OK or Annulla.
 		// tastoPremuto is therefore read only after the user has closed the dialog.
+		tastoPremuto = 1;
 		show();
 		getCognome().requestFocus();
-		// tastoPremuto is 0 both after a valid OK and by default, so a dialog closed from the
-		// window frame without pressing a button also falls into this branch. Only Annulla sets 1
-		// and leads to a null result.
+		// tastoPremuto is 1 before showing, so a dialog closed from the window frame without
+		// pressing a button leads to a null result, like Annulla. Only a valid OK sets 0.
 		if (tastoPremuto == 0) {
 			HashMap hm = new HashMap();
 			hm.put(getCognome().getName(), getCognome().getText().trim());
