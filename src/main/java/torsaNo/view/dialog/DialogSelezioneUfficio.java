@@ -75,7 +75,8 @@ private void valueChangedTree(javax.swing.event.TreeSelectionEvent e) {
 	
 	// Only a leaf of type Ufficio enables OK; selecting any other node in the path disables it
 	// again. This keeps the path returned on OK ending at an Ufficio.
-	getButtonOk().setEnabled(e.getPath().getLastPathComponent() instanceof Ufficio);
+	javax.swing.tree.TreePath path = getTreeXML().getSelectionPath();
+	getButtonOk().setEnabled(path != null && path.getLastPathComponent() instanceof Ufficio);
 }
 /**
  * Return the ButtonAnnulla property value.
