@@ -477,6 +477,7 @@ public class DialogTitoli extends JDialog implements DialogInserimento
      */
     public HashMap visualizza(HashMap valoriIniziali)
     {
+        tastoPremuto = ANNULLA;
         setLocationRelativeTo(getParent());
         // inizializza i dati da mostrare
         if (valoriIniziali != null)
