@@ -56,9 +56,9 @@ public class NewTableModel extends AbstractTableModel
 
     public boolean isCellEditable(int row, int col)
     {
-        // Every cell, including the Diffusione label, can be edited; a changed label no longer
-        // maps to a code in getCodiceTipo.
-        return true;
+        // Every cell except the Diffusione label can be edited; the label must stay as it is
+        // so that it maps to a code in getCodiceTipo.
+        return col != 1;
     }
 
     public void setValueAt(Object value, int row, int col)
