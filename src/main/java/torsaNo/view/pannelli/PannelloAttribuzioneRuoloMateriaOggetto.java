@@ -615,10 +615,10 @@ public class PannelloAttribuzioneRuoloMateriaOggetto extends PannelloTorsaNo {
 			String codice = (String)getTableOggettiRecenti().getValueAt(indice, 0);
 			String descrizione = (String)getTableOggettiRecenti().getValueAt(indice, 1);
 			FileRuoli fileRuoli = (FileRuoli)getTreeOggetti().getModel().getRoot();
-			// If the code is missing from the current tree, valoreSelezionato becomes null while
-			// the text still shows the row.
+			// If the code is missing from the current tree, valoreSelezionato becomes null and
+			// the text is cleared.
 			valoreSelezionato = trovaValore(codice);
-			getTextOggettoSelezionato().setText(codice + " - " + descrizione);
+			getTextOggettoSelezionato().setText(valoreSelezionato != null ? codice + " - " + descrizione : "");
 		}
 	}
 	
