@@ -830,10 +830,6 @@ private void initConnections() throws Exception {
  */
 private void initialize() {
 	try {
-		// setSistema runs first and may call inizializza, which lazily builds the subpanels and
-		// controls before they are added below.
-		setSistema();
-		
 		setName("DateEstremiVersamento");
 		setLayout(null);
 		setSize(678, 380);
@@ -868,6 +864,14 @@ private void initialize() {
 	
 	buttonGroupContributoUnificato.add(getNonVersato());
 	buttonGroupContributoUnificato.add(getVersato());
+
+	// setSistema runs once the group exists and may call inizializza, which adjusts the
+	// controls added above.
+	try {
+		setSistema();
+	} catch (java.lang.Throwable ivjExc) {
+		handleException(ivjExc);
+	}
 	
 	
 }
