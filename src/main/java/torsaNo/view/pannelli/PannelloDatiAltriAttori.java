@@ -132,6 +132,7 @@ protected String getTitoloDialog() {
 
 		// The same system split as getStampaParte(). This value becomes the dialog title through
 		// setSistema().
+		if(ivjNomeSistema == null) return "DATI DELL'ATTORE / RICORRENTE / APPELLANTE";
 		if(ivjNomeSistema.equalsIgnoreCase("SICC")) {
 			
 			ivjTitolo = "DATI DELL'ATTORE / RICORRENTE / APPELLANTE";
