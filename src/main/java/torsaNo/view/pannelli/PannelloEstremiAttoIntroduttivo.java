@@ -1452,6 +1452,7 @@ public class PannelloEstremiAttoIntroduttivo extends PannelloTorsaNo
                 getLabelValoreControversia().setLocation( 100, 284 );
                 getValoreControversia().setLocation( 260, 282 );
                 getLabel1().setLocation( 100, 300 );
+                getValoreCausaIndeterminato().setSelected( false );
                 getValoreCausaIndeterminato().setVisible( false );
             }
             else if ( ivjNomeSistema.equalsIgnoreCase( "GDP" ) ){
