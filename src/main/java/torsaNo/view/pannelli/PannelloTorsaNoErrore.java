@@ -183,6 +183,10 @@ public abstract class PannelloTorsaNoErrore extends JPanel {
     public static void setValoreCampo(JComponent campo,CampoSer salvato) {
         if (campo instanceof PannelloSelezioneUfficio)
             ((PannelloSelezioneUfficio)campo).setUfficioCorrente((PersistentUfficio)salvato.getTag());
+        else if (campo instanceof JComboBox)
+            ((JComboBox)campo).setSelectedItem(salvato.getValore());
+        else if (campo instanceof JList)
+            ((JList)campo).setSelectedValue(salvato.getValore(), true);
         else
             setValoreCampo(campo, salvato.getValore());
     }
