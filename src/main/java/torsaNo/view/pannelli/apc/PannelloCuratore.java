@@ -147,7 +147,7 @@ public class PannelloCuratore extends PannelloTorsaNo
 
 	public String getTitolo()
 	{
-		// Every branch except SIEC gives the same title, so only SIEC changes what is shown.
+		// Every branch except SIEC and APC gives the same title; APC shows the curator title.
 		if (ivjNomeSistema.equalsIgnoreCase("SICC"))
 			ivjTitolo = "DATI DELL'ATTORE / RICORRENTE / APPELLANTE";
 		else if (ivjNomeSistema.equalsIgnoreCase("SIL"))
@@ -157,7 +157,7 @@ public class PannelloCuratore extends PannelloTorsaNo
 		else if (ivjNomeSistema.equalsIgnoreCase("SIEC"))
 			ivjTitolo = "DATI DEL RICORRENTE / ESECUTANTE / CREDITORE PROCEDENTE";
 		else if (ivjNomeSistema.equalsIgnoreCase("APC"))
-			ivjTitolo = "DATI DELL'ATTORE / RICORRENTE / APPELLANTE";
+			ivjTitolo = "DATI CURATORE";
 		else
 			ivjTitolo = "DATI DELL'ATTORE / RICORRENTE / APPELLANTE";
 
