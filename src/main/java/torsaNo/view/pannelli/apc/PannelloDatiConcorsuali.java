@@ -648,7 +648,7 @@ public class PannelloDatiConcorsuali extends PannelloTorsaNoErrore {
 				// getPanelContributoUnificato adds Esente before Euro, which keeps that order. An
 				// exception here also skips the remaining setup, including adding the button to
 				// its group.
-				ivjEsente.setSelected(false);
+				ivjEsente.setSelected(true);
 				ivjImporto.setMinimumSize(new java.awt.Dimension(67, 24));
 				// user code begin {1}
 				buttonGroupContributoUnificato.add(getEuro());
