@@ -1087,7 +1087,7 @@ public class PannelloDatiDebitore extends PannelloTorsaNoErrore
     public void setValoreCampo(int indice, String valore)
     {
         // Indices here follow their own order (0 is ragione sociale, 6 is tipo impresa), unlike
-        // getCampo. Indices 3 and 5 both set the denominazione. Values outside 0..6 are ignored.
+        // getCampo. Index 3 sets the denominazione, 5 the partita IVA. Values outside 0..6 are ignored.
         switch (indice)
         {
             case 0: // Ragione sociale
@@ -1123,9 +1123,9 @@ public class PannelloDatiDebitore extends PannelloTorsaNoErrore
                 break;
             }
 
-            case 5: // Denominazione
+            case 5: // Partita IVA
             {
-                getDenominazioneSociale().setText(valore);
+                getPiva().setText(valore);
                 break;
             }
             
