@@ -71,7 +71,7 @@ public class DialogDatiVerbaleOSA extends JDialog implements DialogInserimento {
 	 * Set to OK or ANNULLA by the button handlers. visualizza reads it after show() returns to
 	 * decide whether to return the values.
 	 */
-	private int tastoPremuto;
+	private int tastoPremuto = ANNULLA;
 
     /**
      * Costruttore
@@ -469,6 +469,7 @@ public class DialogDatiVerbaleOSA extends JDialog implements DialogInserimento {
                     ((AbstractTextField)getCampo(i)).setText("");
             }
 
+		tastoPremuto = ANNULLA;
 		// With the modal constructors, show() blocks until one of the buttons disposes the dialog.
 		show();
         getNrVerbale().requestFocus();
@@ -477,7 +478,7 @@ public class DialogDatiVerbaleOSA extends JDialog implements DialogInserimento {
 			String value = "";
 			for (int i = 0; i < getNumeroCampi(); i++) {
 				if (getCampo(i) instanceof JComboBox)
-						value = ((JComboBox)getCampo(i)).getSelectedItem().toString();
+						value = ((JComboBox)getCampo(i)).getSelectedItem() == null ? "" : ((JComboBox)getCampo(i)).getSelectedItem().toString();
 				else
 					value = ((AbstractTextField)getCampo(i)).getText();
 				// Values are trimmed before they are stored. For the combo box, the stored value
