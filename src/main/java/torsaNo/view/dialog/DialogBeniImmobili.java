@@ -314,7 +314,8 @@ public class DialogBeniImmobili extends javax.swing.JDialog implements DialogIns
 		}
 			
 		// Blocks here until the dialog is disposed because every constructor except the
-		// no-argument one makes it modal.
+		// no-argument one makes it modal. Closing the window without a button reads as Annulla.
+		tastoPremuto = ANNULLA;
 		show();
 		
 		((JComponent) getCampo(0)).requestFocus();

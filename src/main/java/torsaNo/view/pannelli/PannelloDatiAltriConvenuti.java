@@ -171,6 +171,7 @@ public String getTitolo() {
  */
 protected String getTitoloDialog() {
 
+		if(ivjNomeSistema == null) return "DATI DEL CONVENUTO / APPELLATO / RESISTENTE";
 		if(ivjNomeSistema.equalsIgnoreCase("SICC")) {
 			
 			ivjTitolo = "DATI DEL CONVENUTO / APPELLATO / RESISTENTE";
