@@ -80,7 +80,9 @@ public class ApcTest {
 
 	@Test
 	public void theTrusteeAndItsCompanyReachTheGenerationPage() throws Exception {
-		Wizard w = parte("RadioButtonCuratore").text("Cognome", "GIALLI").text("Nome", "ELENA").text("DataNascita", "01/01/1970");
+		Wizard w = parte("RadioButtonCuratore");
+		assertEquals("DATI CURATORE", w.pannello().getTitolo());
+		w.text("Cognome", "GIALLI").text("Nome", "ELENA").text("DataNascita", "01/01/1970");
 		w.text("CodiceFiscale", Wizard.CF_ATTORE).avanti();
 		assertTrue(w.pannello() instanceof PannelloImpresaCuratore);
 		generazione(debitore(w.text("Denominazione", "ALFA SPA").text("CodiceFiscale", "BNCLCU80A01H501Q").avanti().avanti()));

@@ -14,6 +14,7 @@ import torsaNo.Gui;
 import torsaNo.Wizard;
 import torsaNo.avvocato.Avvocato;
 import torsaNo.avvocato.FileDatiAvvocato;
+import torsaNo.view.pannelli.PannelloDatiAvvocato;
 
 /** A dialog closed from its title bar cancels, even after an earlier confirm. */
 public class DialoghiTest {
@@ -70,5 +71,15 @@ public class DialoghiTest {
 		Gui.later(() -> tabella.setRowSelectionInterval(0, 0));
 		Gui.close(parti);
 		assertEquals("BIANCHI", w.pannello().getValoreCampo("CognomeDenominazione"));
+
+		w.text("CognomeDenominazione", "ROSSI").click("InserimentoAltriAttori").avanti();
+		w.riga("ButtonNuovo", "CognomeDenominazione", "BIANCHI", "Nome", "LUCA").click("ButtonNuovo");
+		Gui.close(Gui.dialog());
+		assertEquals(1, ((PannelloTable) w.pannello().getCampo(0)).getValori().length);
+		w.avanti().click("ButtonNuovo");
+		Dialog avvocato = Gui.dialog();
+		Gui.text(avvocato, "Cognome", "NERI");
+		Gui.close(avvocato);
+		assertEquals(0, ((PannelloTable) Gui.find(w.pannello(), PannelloDatiAvvocato.ALTRI_AVVOCATI)).getValori().length);
 	}
 }
