@@ -68,10 +68,10 @@ public class DialogDatiVerbaleOSA extends JDialog implements DialogInserimento {
     private JLabel labelMotivazioni = null;
     private JLabel labelPunti = null;
 	/**
-	 * Set to OK or ANNULLA by the button handlers. visualizza reads it after show() returns to
-	 * decide whether to return the values.
+	 * Set to ANNULLA by visualizza before show(), then to OK or ANNULLA by the button handlers;
+	 * visualizza reads it after show() returns to decide whether to return the values.
 	 */
-	private int tastoPremuto = ANNULLA;
+	private int tastoPremuto;
 
     /**
      * Costruttore
