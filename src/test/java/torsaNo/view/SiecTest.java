@@ -11,6 +11,7 @@ import java.util.List;
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JTable;
+import javax.swing.text.JTextComponent;
 
 import org.junit.After;
 import org.junit.Test;
@@ -72,7 +73,10 @@ public class SiecTest {
 
 	@Test
 	public void movablesAtTheDebtorWithCustodiansTitlesAndGoodsAndThePrintShowsTheDebtorsAndTheCustodian() throws Exception {
-		Wizard w = siec("Esecuzioni mobiliari", "Espropriazione mobiliare", "Espropriazione mobiliare presso il debitore").avanti();
+		Wizard w = siec("Esecuzioni mobiliari", "Espropriazione mobiliare", "Espropriazione mobiliare presso il debitore");
+		JTextComponent esecuzione = (JTextComponent) w.pannello().getCampo("DataEsecuzionePignoramento");
+		Gui.later(() -> esecuzione.setText("05/02/2026"));
+		w.avanti();
 		w.persona("ROSSI", "MARIO", Wizard.CF_ATTORE).avanti().avanti();
 		w.text("CognomeDenominazione", "GIALLI").text("Nome", "ELENA").click("InserimentoAltriConvenuti").avanti();
 		w.riga("ButtonNuovo", "CognomeDenominazione", "VIOLA", "Nome", "ANNA");
@@ -93,6 +97,7 @@ public class SiecTest {
 		assertEquals(List.of("CAM"), xml(w, "510001", "tipotitolo"));
 		assertEquals(List.of("DEN"), xml(w, "510001", "tipoclasse"));
 		assertEquals(List.of("500.00"), xml(w, "510001", "valore"));
+		assertEquals(List.of("05/02/2026"), xml(w, "510001", "dataesecuzionepignoramento"));
 		contiene(new GeneratoreHtml(w.t, "SIEC", "510001").standard(), "GIALLI&nbsp;ELENA", "VIOLA", "ALTRE PARTI N. </b>1", "CUSTODE",
 				"NERI&nbsp;PAOLO", "BIANCHI", "CODICE OGGETTO DELLA DOMANDA </b> - 510001");
 	}

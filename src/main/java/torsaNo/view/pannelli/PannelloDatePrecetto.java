@@ -1413,7 +1413,7 @@ public Element toXmlCodiceBarre(Element parent, Document doc)
 		element = libreria.xml.utility.UtilityXML.createChild(doc, "property", cronologicoPignoramento, new String[]{"name","type"}, new String[]{"numeropignoramento","string"});
 		parent.appendChild(element);
 		String dataEsecuzionePignoramento = getValoreCampo(DATA_ESECUZIONE_PIGNORAMENTO);
-		element = libreria.xml.utility.UtilityXML.createChild(doc, "property", dataEsecuzionePignoramento, new String[]{"name","type"}, new String[]{"datanotificapignoramento","date"});
+		element = libreria.xml.utility.UtilityXML.createChild(doc, "property", dataEsecuzionePignoramento, new String[]{"name","type"}, new String[]{"dataesecuzionepignoramento","date"});
 		parent.appendChild(element);
 	}
 	else
