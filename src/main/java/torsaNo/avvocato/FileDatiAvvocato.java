@@ -61,28 +61,24 @@ public class FileDatiAvvocato {
     }
 
     /**
-     * Rewrites the whole file; a failure is printed and leaves the file as it was written so far.
+     * Rewrites the whole file; a failure is passed on to the caller.
      */
-    public void setAvvocato(Avvocato avvocato) {
-        try {
-            Document doc = UtilityXML.createDocument("DatiAvvocato");
-            Element root = doc.getDocumentElement();
-            String[] valori = {avvocato.getCognome(), avvocato.getNome(),
-                    avvocato.getCodiceFiscale(), avvocato.getNumeroIscrizioneAlbo(),
-                    avvocato.getCodiceIdentificativo(), avvocato.getPec(), avvocato.getEmail()};
-            for (int i = 0; i < CAMPI.length; i++) {
-                root.appendChild(UtilityXML.createChildCDATASection(doc, CAMPI[i], valori[i]));
-            }
-            root.appendChild(createIndirizzo(doc, "IndirizzoSelezionato",
-                    avvocato.getIndirizzoSelezionato()));
-            Element indirizzi = UtilityXML.createChild(doc, "Indirizzi");
-            for (int i = 0; i < avvocato.getIndirizzi().length; i++) {
-                indirizzi.appendChild(createIndirizzo(doc, "Indirizzo", avvocato.getIndirizzi()[i]));
-            }
-            root.appendChild(indirizzi);
-            UtilityXML.writeFile(file, doc);
-        } catch (Exception e) {
-            e.printStackTrace();
+    public void setAvvocato(Avvocato avvocato) throws Exception {
+        Document doc = UtilityXML.createDocument("DatiAvvocato");
+        Element root = doc.getDocumentElement();
+        String[] valori = {avvocato.getCognome(), avvocato.getNome(),
+                avvocato.getCodiceFiscale(), avvocato.getNumeroIscrizioneAlbo(),
+                avvocato.getCodiceIdentificativo(), avvocato.getPec(), avvocato.getEmail()};
+        for (int i = 0; i < CAMPI.length; i++) {
+            root.appendChild(UtilityXML.createChildCDATASection(doc, CAMPI[i], valori[i]));
         }
+        root.appendChild(createIndirizzo(doc, "IndirizzoSelezionato",
+                avvocato.getIndirizzoSelezionato()));
+        Element indirizzi = UtilityXML.createChild(doc, "Indirizzi");
+        for (int i = 0; i < avvocato.getIndirizzi().length; i++) {
+            indirizzi.appendChild(createIndirizzo(doc, "Indirizzo", avvocato.getIndirizzi()[i]));
+        }
+        root.appendChild(indirizzi);
+        UtilityXML.writeFile(file, doc);
     }
 }

@@ -27,10 +27,10 @@ public class SerializationManager {
 
     /**
      * One snapshot per entry of the owner's panel map, in map iteration order. That order does not
-     * matter, because Carica rebuilds the chain from names. Failures are only printed, and the
-     * caller is not told.
+     * matter, because Carica rebuilds the chain from names. A write failure is printed and passed
+     * on to the caller.
      */
-    public static void Salva(TorsaNo owner, String path) {
+    public static void Salva(TorsaNo owner, String path) throws IOException {
 
         Iterator<String> keys = owner.getPannelli().keySet().iterator();
         PannelloSer[] pannelli2ser = new PannelloSer[owner.getPannelli().keySet().size()];
@@ -58,6 +58,7 @@ public class SerializationManager {
         }
         catch (Exception ex) {
             System.out.println( ex.getMessage() );
+            throw ex;
         }
     }
 
@@ -164,11 +165,11 @@ public class SerializationManager {
     }
 
     /**
-     * A missing file yields an empty table. Other read failures are printed and return null. A
-     * successful read is upgraded to ParteSerNew2 entries.
+     * A missing file yields an empty table. Other read failures are printed and also return an
+     * empty table. A successful read is upgraded to ParteSerNew2 entries.
      */
     private static Hashtable getPartiAbituali() {
-        Hashtable parti=null;
+        Hashtable parti=new Hashtable();
         try {
             FileInputStream file = new FileInputStream( getAppPath()+"partiAbituali" );
             ObjectInputStream input = apriInput(file);
@@ -269,12 +270,17 @@ public class SerializationManager {
     }
 
     /**
-     * Removes by key and rewrites the file. Returns true even when the key was absent.
+     * Removes by key and rewrites the file. Returns true even when the key was absent, and false
+     * when the file could not be rewritten.
      */
     public static boolean eliminaParteAbituale( Object key ){
         Hashtable    hm  = getPartiAbituali();
         hm.remove( key );
-        salvafile( hm );
+        try {
+            salvafile( hm );
+        } catch (IOException ex) {
+            return false;
+        }
         return true;
 
     }
@@ -302,9 +308,9 @@ public class SerializationManager {
     }
 
     /**
-     * Overwrites the whole file with the given table. Failures are only printed.
+     * Overwrites the whole file with the given table. A failure is printed and passed on.
      */
-    private static void salvafile( Hashtable hm ){
+    private static void salvafile( Hashtable hm ) throws IOException {
         try {
             FileOutputStream file = new FileOutputStream( getAppPath()+"partiAbituali" );
             ObjectOutputStream out = new ObjectOutputStream(file);
@@ -314,6 +320,7 @@ public class SerializationManager {
         }
         catch (Exception ex) {
             System.out.println( ex.getMessage() );
+            throw ex;
         }
     }
 

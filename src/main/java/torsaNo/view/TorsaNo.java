@@ -9,6 +9,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
+import java.io.IOException;
 import java.io.StreamCorruptedException;
 import java.lang.reflect.Constructor;
 import java.util.HashMap;
@@ -245,7 +246,11 @@ public class TorsaNo extends JFrame {
                     nomefile += ".nir";
                 }
                 path = saveDialog.getDirectory() + nomefile;
-                SerializationManager.Salva(this, path);
+                try {
+                    SerializationManager.Salva(this, path);
+                } catch (IOException ex) {
+                    JOptionPane.showMessageDialog(this, "Il file " + nomefile + " non è stato salvato", "Nota Iscrizione Ruolo", JOptionPane.ERROR_MESSAGE);
+                }
             }
         }
     }

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Dialog;
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import javax.swing.JTable;
 
@@ -48,5 +51,27 @@ public class PartiAbitualiTest {
 		assertEquals(0, elenco.getRowCount());
 		assertEquals(0, SerializationManager.caricaPartiAbituali().length);
 		Gui.answer(gestione, "Annulla");
+	}
+
+	@Test
+	public void anUnreadablePartiesFileIsListedAsEmptyAndOneThatCannotBeWrittenIsReported() throws Exception {
+		Wizard w = Wizard.start();
+		Files.write(Paths.get("partiAbituali"), new byte[] {1, 2, 3});
+		Gui.later(() -> w.t.getJMenuBar().getMenu(4).getItem(0).doClick());
+		Dialog gestione = Gui.dialog();
+		assertEquals(0, ((JTable) Gui.find(gestione, "TableAbituali")).getRowCount());
+		Gui.answer(gestione, "Annulla");
+
+		Gui.delete("partiAbituali");
+		new File("partiAbituali").mkdir();
+		try {
+			w.sistema("RadioButtonGiudiciDiPace", "Lazio", "Roma", "GIUDICE DI PACE");
+			w.avanti().oggetto("Contenzioso ordinario", "Beni mobili e contratti", "Cause relative a beni mobili").avanti();
+			w.text("DataPrimaUdienza", "10/03/2026").text("ImportoContributoUnificato", "43").avanti();
+			w.persona("ROSSI", "MARIO", Wizard.CF_ATTORE).click("ButtonSalvaParte");
+			assertTrue(Wizard.messaggio().contains("partiAbituali"));
+		} finally {
+			Gui.delete("partiAbituali");
+		}
 	}
 }

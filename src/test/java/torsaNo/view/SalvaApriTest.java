@@ -3,10 +3,12 @@ package torsaNo.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.Serializable;
@@ -46,6 +48,7 @@ public class SalvaApriTest {
 		String riepilogo = w.riepilogo();
 		File nir = new File("nota.nir");
 		SerializationManager.Salva(w.t, nir.getPath());
+		assertThrows(IOException.class, () -> SerializationManager.Salva(w.t, "mancante/nota.nir"));
 
 		Wizard aperta = new Wizard(Gui.start());
 		Gui.later(() -> {

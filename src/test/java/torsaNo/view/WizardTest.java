@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Dialog;
+import java.io.File;
 
 import org.junit.After;
 import org.junit.Test;
@@ -128,5 +129,19 @@ public class WizardTest {
 		Gui.closeAll();
 		javax.swing.JTextField avvocato = Gui.find(Gui.start().getPannelloCorrente(), "Avvocato");
 		assertEquals("NERI PAOLO", avvocato.getText());
+	}
+
+	@Test
+	public void aLawyerThatCannotBeWrittenIsReported() throws Exception {
+		Wizard w = Wizard.start();
+		Gui.delete("DatiAvvocato.xml");
+		new File("DatiAvvocato.xml").mkdir();
+		try {
+			w.click("ButtonImpostaDati");
+			Gui.answer(Gui.dialog(), "Salva");
+			assertTrue(Wizard.messaggio().contains("non sono stati salvati"));
+		} finally {
+			Gui.delete("DatiAvvocato.xml");
+		}
 	}
 }

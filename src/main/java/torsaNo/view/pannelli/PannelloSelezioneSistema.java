@@ -142,7 +142,8 @@ public class PannelloSelezioneSistema extends PannelloTorsaNo
     /**
      * The dialog returns null when no new data are confirmed, and then nothing changes. Otherwise
      * the new data replace the shown values and are written straight to DatiAvvocato.xml in the
-     * working directory. That is the same file inizializza reads at startup.
+     * working directory. That is the same file inizializza reads at startup. A failed write is
+     * reported to the user.
      */
     public void buttonImpostaDati_ActionPerformed(java.awt.event.ActionEvent
     		actionEvent)
@@ -152,7 +153,11 @@ public class PannelloSelezioneSistema extends PannelloTorsaNo
     	{
     		avvocato = temp;
     		impostaDatiAvvocato(avvocato);
-    		new FileDatiAvvocato("DatiAvvocato.xml").setAvvocato(avvocato);
+    		try {
+    			new FileDatiAvvocato("DatiAvvocato.xml").setAvvocato(avvocato);
+    		} catch (Exception e) {
+    			Utility.showWarningMessageDialog(this, "I Dati Personali non sono stati salvati: " + e.getMessage());
+    		}
     	}   	
 	}
 
