@@ -209,10 +209,11 @@ public class CodiceFiscaleDocument extends AbstractDocument {
 	}
 
 	/**
-	 * Inserts at offset 0 without clearing, so existing text is kept after the new value.
+	 * Replaces the whole text with the new value.
 	 */
 	public void setValue(String str) {
 		try {
+			remove(0, getLength());
 			insertString(0, str, null);
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -527,6 +527,7 @@ public class TableModelSort extends DefaultTableModel {
 	*/
 	public void setDataVector(Object[][] listaDati, Object[] nomiColonne, Comparator[] comparatori) {
 		super.setDataVector(listaDati, nomiColonne);
+		indexes = null;
 		this.comparatori = convertToVector(comparatori);
 	}
 
@@ -540,8 +541,8 @@ public class TableModelSort extends DefaultTableModel {
 	*/
 	public void setDataVector(Vector listaDati, Vector nomiColonne, Vector comparatori) {
 		super.setDataVector(listaDati, nomiColonne);
-		// Indexes are not reset here, so a mapping sized for the old data is trimmed or extended
-		// lazily by getIndexes.
+		// New data drop the old row order; getIndexes rebuilds it as the identity mapping.
+		indexes = null;
 		this.comparatori = comparatori;
 	}
 
